@@ -1,0 +1,72 @@
+package ar.com.zalnenor.gdt.network;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.Date;
+
+import org.apache.http.cookie.Cookie;
+import org.apache.http.impl.cookie.BasicClientCookie;
+
+/**
+ * Makes an Apache Cookie, which is not Serializable, storable by writing its fields by hand.
+ */
+public final class SerializableCookie implements Serializable
+{
+    /**
+     * Must stay unchanged, or cookies stored earlier can no longer be read.
+     */
+    private static final long serialVersionUID = 6374381828722046732L;
+    /**
+     * Both fields are transient, so default serialization skips them. After deserialization cookie
+     * is null and only clientCookie is set.
+     */
+    private transient final Cookie cookie;
+    private transient BasicClientCookie clientCookie;
+
+    public SerializableCookie(Cookie cookie)
+    {
+        this.cookie = cookie;
+    }
+
+    public Cookie getCookie()
+    {
+        // A deserialized instance returns clientCookie, while a freshly built one returns the
+        // wrapped cookie.
+        Cookie bestCookie = cookie;
+        if (clientCookie != null)
+        {
+            bestCookie = clientCookie;
+        }
+        return bestCookie;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException
+    {
+        // This write order must match readObject exactly. Changing it breaks reading data already
+        // stored.
+        out.writeObject(cookie.getName());
+        out.writeObject(cookie.getValue());
+        out.writeObject(cookie.getComment());
+        out.writeObject(cookie.getDomain());
+        out.writeObject(cookie.getExpiryDate());
+        out.writeObject(cookie.getPath());
+        out.writeInt(cookie.getVersion());
+        out.writeBoolean(cookie.isSecure());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException,ClassNotFoundException
+    {
+        String name = (String)in.readObject();
+        String value = (String) in.readObject();
+        clientCookie = new BasicClientCookie(name, value);
+        clientCookie.setComment((String)in.readObject());
+        clientCookie.setDomain((String)in.readObject());
+        clientCookie.setExpiryDate((Date)in.readObject());
+        clientCookie.setPath((String)in.readObject());
+        clientCookie.setVersion(in.readInt());
+        clientCookie.setSecure(in.readBoolean());
+    }
+
+}

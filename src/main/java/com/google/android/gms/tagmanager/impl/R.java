@@ -1,0 +1,17 @@
+package com.google.android.gms.tagmanager.impl;
+
+public final class R {
+
+    private R() {
+    }
+
+    public static final class string {
+        public static final int tagmanager_preview_dialog_button = 0x7f1200c2;
+        public static final int tagmanager_preview_dialog_message = 0x7f1200c3;
+        public static final int tagmanager_preview_dialog_title = 0x7f1200c4;
+
+        private string() {
+        }
+
+    }
+}

@@ -1,8 +1,7 @@
 package java9.util;
 
+import android.view.View;
 import android.view.WindowInsets;
-
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 import java.nio.file.FileSystemLoopException;
 
@@ -14,7 +13,7 @@ public final class Spliterators$$ExternalSyntheticApiModelOutline0 {
     public static void m() {
     }
 
-    public static WindowInsets m(BaseTransientBottomBar.SnackbarBaseLayout snackbarBaseLayout) {
+    public static WindowInsets m(View snackbarBaseLayout) {
         return snackbarBaseLayout.getRootWindowInsets();
     }
 

@@ -264,7 +264,7 @@ public class MisPinesFragment extends GDTFragment implements Serializable {
         //obtengo stock del producto
         final API apiStock = new API();
         apiStock.call(getActivity(),
-                URLs.TIENDA_PRODUCTOS, new String[]{"stock", producto.id.toString()},
+                URLs.TIENDA_PRODUCTOS, new String[]{"stock", String.valueOf(producto.id)},
                 TiendaAuspicianteResponse.class,
 
                 new APIListener() {

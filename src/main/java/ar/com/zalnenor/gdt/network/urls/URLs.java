@@ -66,12 +66,12 @@ public class URLs {
 	 * compile-time constant it would still be null at that point, putting the text "null" at the
 	 * start of the URL.
 	 */
-	public static final String server = urlwebmobile;
+	public static final String server = System.getProperty("gdt.server", urlwebmobile);
 	/**
 	 * A separate base for CARGA_SALDO, so the payment servlet can point to another host without
 	 * moving the other endpoints.
 	 */
-	public static final String server_cargasaldo = urlwebmobile;
+	public static final String server_cargasaldo = server;
 	
 	/**
 	 * Endpoints built on "?_action=" already open the query string, so callers must add further
@@ -109,6 +109,7 @@ public class URLs {
 	/**
 	 * [WS] Recupera un email para la solicitud de un nuevo mail de verificación
      */
+	public static final String RECUPERA = server + "/grandt/auth0.html?_action=recuperar&key=" + URLs.clave + version;
 	public static final String RECUPERA_EMAIL = server + "/grandt/auth0.html?_action=recuperarEmail&key=" + URLs.clave + version ;
 	
     //USUARIO Y MI CUENTA
@@ -372,7 +373,7 @@ public class URLs {
     public static final String URL_PLACA_HTML = server + "/actualizando/index.html";
 
     //FCM
-    public final static String serverFCM = API.DEBUG?"https://push-test.fantasy-app.example/svc1":"https://push.fantasy-app.example/svc1";
+    public final static String serverFCM = System.getProperty("gdt.server") != null ? server + "/svc1" : API.DEBUG?"https://push-test.fantasy-app.example/svc1":"https://push.fantasy-app.example/svc1";
     /**
      * Obtaining the token goes to server. Registering with FCM_SUSCRIBIR_USUARIO goes to
      * serverFCM, whose host depends on API.DEBUG independently of server.

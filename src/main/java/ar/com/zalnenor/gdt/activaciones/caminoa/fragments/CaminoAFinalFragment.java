@@ -156,7 +156,7 @@ public class CaminoAFinalFragment extends GDTFragment {
     private void setCaminoA() {
         // On success the response is stored before the UI is redrawn, because setUpUI reads it
         // back. On failure the server's mensaje is shown, or "Error Desconocido" if there is none.
-        new API().call2(getContext(), URLs.CAMINOA_DATOS,null,DatosCaminoA.class, new APIListener<BasicResponse>() {
+        new API().call2(getContext(), URLs.CAMINOA_DATOS,null,DatosCaminoA.class, new APIListener() {
             @Override
             public void onReceived(Object respuesta) {
                 DatosCaminoA datos = (DatosCaminoA) respuesta;

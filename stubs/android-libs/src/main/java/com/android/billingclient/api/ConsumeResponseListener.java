@@ -1,0 +1,6 @@
+// Stand-in for Google Play Billing (not served; the Play store is a billing service): nothing is ever paid.
+package com.android.billingclient.api;
+
+public interface ConsumeResponseListener {
+    void onConsumeResponse(BillingResult billingResult, String purchaseToken);
+}

@@ -177,8 +177,8 @@ public class RegistroActivity extends GDTActivity {
         trackVO = App.getTrackVO();
 
         if (extras != null) {
-            hash = extras.getString("account");
-            id_token = extras.getString("token");
+            hash = extras.getString("hash");
+            id_token = extras.getString("id_token");
             access_token = extras.getString("access_token");
             Log.d("datos desde welcome", "token: " + id_token);
         }

@@ -2,6 +2,7 @@ package ar.com.zalnenor.gdt.activities;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.widget.ListView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -11,7 +12,6 @@ import ar.com.zalnenor.gdt.App;
 import ar.com.zalnenor.gdt.R;
 import ar.com.zalnenor.gdt.Utils;
 import ar.com.zalnenor.gdt.adapters.DTAdapter;
-import ar.com.zalnenor.gdt.databinding.ActivityBusquedaDtsMlBinding;
 import ar.com.zalnenor.gdt.responses.BusquedaDTResponse;
 
 /**
@@ -21,8 +21,6 @@ import ar.com.zalnenor.gdt.responses.BusquedaDTResponse;
  * invitation each row sends.
  */
 public class ResultadoBusquedaDTsActivity extends GDTActivity {
-
-    ActivityBusquedaDtsMlBinding binding;
 
     static {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
@@ -39,8 +37,8 @@ public class ResultadoBusquedaDTsActivity extends GDTActivity {
             return;
         }
 
-        binding = ActivityBusquedaDtsMlBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        // A ListView, like the tournament search results: DTAdapter inflates its rows without a parent.
+        setContentView(R.layout.activity_busqueda_dts);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
@@ -58,7 +56,7 @@ public class ResultadoBusquedaDTsActivity extends GDTActivity {
         setConTorneo(false);
 
         BusquedaDTResponse.DT[] dts = App.busquedaDTs;
-        binding.list.setAdapter(new DTAdapter(dts, this, tipoTorneo, id));
+        ((ListView) findViewById(android.R.id.list)).setAdapter(new DTAdapter(dts, this, tipoTorneo, id));
     }
 
     @Override

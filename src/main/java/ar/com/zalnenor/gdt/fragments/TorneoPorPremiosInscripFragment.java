@@ -88,6 +88,19 @@ public class TorneoPorPremiosInscripFragment extends GDTFragment {
         TorneoPorPremiosTO torneoPorPremiosTO = App.getInstance().getTorneoPorPremios();
         if (torneoPorPremiosTO != null) {
             this.setAbiertos(torneoPorPremiosTO.getAbiertos());
+            // One row per open tournament: its name and prize, then its PARTICIPAR button.
+            layoutAc.removeAllViews();
+            for (int i = 0; i < getAbiertos().size(); i++) {
+                TextView nombre = new TextView(getActivity());
+                nombre.setText(Html.fromHtml(getAbiertos().get(i).getNombre() + ". " + TDAPorPremiosUtils.obtenerTextoPremio(getAbiertos().get(i).premio, false)));
+                layoutAc.addView(nombre);
+                LinearLayout boton = new LinearLayout(getActivity());
+                boton.addView(new TextView(getActivity()));
+                agregarBotonParticipacion(getAbiertos().get(i), boton);
+                final int pos = i;
+                boton.setOnClickListener(v -> inscribirseATAP(pos));
+                layoutAc.addView(boton);
+            }
         }
     }
 

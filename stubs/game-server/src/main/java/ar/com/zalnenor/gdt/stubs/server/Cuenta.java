@@ -51,7 +51,11 @@ final class Cuenta {
         });
         s.regPublica("enviarEmailVerificacion", r -> r.u == null ? error("Tu sesión venció, ingresá nuevamente.")
                 : ok("mensaje", "Te enviamos un e-mail de verificación a " + r.u.email));
-        s.reg("enviarPasswordReset", r -> editarDatos(r, "Te enviamos un e-mail a " + r.u.email + " para cambiar tu contraseña."));
+        s.reg("enviarPasswordReset", r -> {
+            Map<String, Object> m = editarDatos(r, null);
+            m.put("msgSugerido", "Te enviamos un e-mail a " + r.u.email + " para cambiar tu contraseña.");
+            return m;
+        });
         s.reg("editarDatos", r -> "1".equals(r.s("isPost")) ? guardarDatos(r) : editarDatos(r, null));
         s.reg("cambioEmailGuardar", Cuenta::cambioEmail);
         s.reg("uploadFotoPerfil", r -> {
@@ -80,8 +84,10 @@ final class Cuenta {
                 "uvr_factual_olock", "N", "uvr_factual_orden", r.liga.fechaActual));
         s.reg("dejarComentario", r -> r.s("comentario").isEmpty() ? error("Escribí tu comentario.") : ok("mensaje", "Gracias por tu comentario."));
         s.reg("productosDisponibles", Cuenta::tienda);
-        s.reg("efectivizarCompra", r -> error("El pago no se realizó. La compra no fue efectivizada."));
-        s.reg("deboPedirDB", r -> ok("razonesPedirDB", a(), "yaMostradoEnSesion", false, "tieneDB", r.u.banco != null));
+        s.reg("efectivizarCompra", Cuenta::efectivizarCompra);
+        // A premium user without bank data is among the premium round's prize winners (reason 6).
+        s.reg("deboPedirDB", r -> ok("razonesPedirDB", r.u.premium && r.u.banco == null && ("," + r.s("razones") + ",").contains(",6,")
+                ? a(o("idRazon", 6)) : a(), "yaMostradoEnSesion", false, "tieneDB", r.u.banco != null));
         s.reg("obtenerDatosBancarios", r -> ok("db", r.u.banco, "readOnly", false));
         s.reg("guardarDatosBancarios", Cuenta::guardarBanco);
         s.reg("solicitarCodTxSMS", r -> ok("codTrans", "T" + r.u.id, "codTransHex", Integer.toHexString(r.u.id)));
@@ -153,6 +159,7 @@ final class Cuenta {
                     : forzado == 17 ? "Hay una nueva versión de la app. Actualizala para seguir jugando." : "No podés ingresar.");
             m.put("urlDescargaApp", "https://play.google.com/store/apps");
             m.put("mail", u.email);
+            m.put("email", u.email);
             return m;
         }
         if (!u.registrado) {
@@ -165,7 +172,10 @@ final class Cuenta {
         return d;
     }
 
-    /** tkRed "opInvTA,<id>", "opInvPartML,<id>", "opInvCA,<id>"...: the invitation to offer after login. */
+    /**
+     * tkRed "opInvTA,<id>", "opInvPartML,<id>", "opInvCA,<id>"...: the invitation to offer after login. The link
+     * itself is the invitation, so a mini-league or group records the user as invited.
+     */
     private static Object postLogin(Req r, Usuario u, String tkRed) {
         String[] t = tkRed.split(",");
         if (t.length != 2 || !t[0].startsWith("opInv")) {
@@ -193,6 +203,7 @@ final class Cuenta {
             }
             op.put("idML", id);
             pl.put("nombreML", ml.nombre);
+            ml.invitados.add(u.id);
         } else {
             Liga.Grupo g = Promos.grupo(r.liga, id);
             if (g == null) {
@@ -200,6 +211,7 @@ final class Cuenta {
             }
             op.put("idGCA", id);
             pl.put("nombreCopaAmigos", g.nombre);
+            g.invitados.add(u.id);
         }
         return pl;
     }
@@ -547,7 +559,7 @@ final class Cuenta {
             l.add(o("sku", "sku_" + p[0], "id", p[0], "cantidad", p[2], "descripcion", p[1], "esPremium", p[5],
                     "precio", precio, "tipoProductoCuotaPrecioTO", a(o("cantidadCuotas", 1, "montoTotal", precio,
                             "precioCuota", precio), o("cantidadCuotas", 3, "montoTotal", precio, "precioCuota",
-                            Math.round(precio / 3 * 100) / 100.0)), "txtOferta", null, "idTipoOferta", null, "idOferta", null));
+                            Math.round(precio / 3 * 100) / 100.0)), "txtOferta", null, "idTipoOferta", 0, "idOferta", null));
         }
         return ok("p1v1", false, "productos", l, "productosTodos", l);
     }
@@ -601,6 +613,19 @@ final class Cuenta {
                         "isDisponible", true, "nombreProd", "BGH JOY V6", "idTipoPin", 17, "cantidad", 10)),
                 "calle", u.calle, "nroCalle", u.numero, "provincia", r.liga.provincia(u.provincia), "partido", Liga.partido(u.partido),
                 "localidad", Liga.localidad(u.localidad), "cp", u.cp, "hayStock", true, "pinesTienda", pines);
+    }
+
+    /** Redeems the user's sponsor-store PIN (bought beforehand) for the product, sent to the address given. */
+    private static Object efectivizarCompra(Req r) {
+        if (r.s("calle").isEmpty() || r.s("cp").isEmpty()) {
+            return error("Completá el domicilio de entrega.");
+        }
+        Pin pin = Liga.pinValido(r.u, r.s("pin"), r.i("idTipoPin", 0));
+        if (pin == null) {
+            return error("El PIN ingresado no es válido para este producto.");
+        }
+        r.liga.usarPin(r.u, pin, "Tienda BGH: " + r.s("calle") + " " + r.s("nroCalle") + ", " + r.s("localidad"));
+        return ok("idMovimiento", String.valueOf(r.u.movimientos.get(0).id));
     }
 
     private static Object guardarBanco(Req r) {

@@ -223,9 +223,9 @@ final class Estaticos {
                 "todosLosJugadores", todos,
                 "fixture", o("partidos", partidos, "diaVeda", "Sábado", "horaVeda", "13:00", "fechaNombre", Liga.nombreFecha(liga.fechaActual),
                         "comenzoLiguilla", false, "fechaNombreEspecial", null),
-                "equipoIdeal", pub == 0 ? null : o("id", pub, "tactica", "4-4-2", "idFecha", Liga.idFecha(pub), "idVersionPtsFecha", pub,
+                "equipoIdeal", pub == 0 ? null : o("id", pub, "tactica", "t4_4_2", "idFecha", Liga.idFecha(pub), "idVersionPtsFecha", pub,
                         "ptsTotal", total, "valorTotal", valor, "listaRepo", ideal),
-                "tablasDePosiciones", a(o("zona", "Única", "lineas", lineas)), "vallasInvictasClub", vallas);
+                "tablasDePosiciones", a(o("zona", "1", "lineas", lineas)), "vallasInvictasClub", vallas);
     }
 
     private static Object partidos(Liga liga) {

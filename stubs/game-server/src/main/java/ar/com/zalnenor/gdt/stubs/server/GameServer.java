@@ -59,6 +59,9 @@ public final class GameServer {
         String nuevaSesion;
         /** Scheme and host the client used, for absolute links (images). */
         String base = "http://127.0.0.1";
+        /** The Authorization header and the raw body (the push server takes a JWT and JSON). */
+        String autorizacion;
+        String cuerpo;
 
         Req(String path, Map<String, String> p, Liga liga) {
             this.path = path;
@@ -180,6 +183,14 @@ public final class GameServer {
         }
     }
 
+    /** The push token the app registered for this e-mail on the push server, or null. */
+    public String tokenPush(String email) {
+        synchronized (liga) {
+            Liga.Usuario u = liga.porEmail(email);
+            return u == null ? null : u.fcmToken;
+        }
+    }
+
     /** Publishes the round in play, so its scores count, and opens the next one. */
     public void publicarFecha() {
         synchronized (liga) {
@@ -190,6 +201,75 @@ public final class GameServer {
                     u.transferenciasF5 = 0;
                 }
             }
+        }
+    }
+
+    /**
+     * Creates friends' tournaments "nombre 1" to "nombre cantidad" owned by the user with this e-mail, with
+     * the other e-mails invited to each; every user gets squads first (see darEquipo).
+     */
+    public void crearTorneos(String emailDuenio, String nombre, int cantidad, String... invitados) {
+        darEquipo(emailDuenio);
+        for (String email : invitados) {
+            darEquipo(email);
+        }
+        synchronized (liga) {
+            for (int i = 1; i <= cantidad; i++) {
+                Liga.Torneo t = liga.nuevoTorneo(liga.torneos, nombre + " " + i, liga.porEmail(emailDuenio).id);
+                for (String email : invitados) {
+                    t.invitados.add(liga.porEmail(email).id);
+                }
+            }
+        }
+    }
+
+    /** Ends the friends' tournaments the user owns, as a season's end does, so they can be reactivated. */
+    public void terminarTorneos(String emailDuenio) {
+        synchronized (liga) {
+            for (Liga.Torneo t : liga.torneos) {
+                if (t.owner == liga.porEmail(emailDuenio).id) {
+                    t.activo = false;
+                }
+            }
+        }
+    }
+
+    /** The document number of the user with this e-mail, or null when there is none. */
+    public String documento(String email) {
+        synchronized (liga) {
+            Liga.Usuario u = liga.porEmail(email);
+            return u == null ? null : u.nroDoc;
+        }
+    }
+
+    /** The id of the friends' tournament, mini-league or Copa de Amigos group so named (0 if none), as links carry it. */
+    public int idPorNombre(String nombre) {
+        synchronized (liga) {
+            for (Liga.Torneo t : liga.torneos) {
+                if (t.nombre.equals(nombre)) {
+                    return t.id;
+                }
+            }
+            for (Liga.MiniLiga m : liga.miniligas) {
+                if (m.nombre.equals(nombre)) {
+                    return m.id;
+                }
+            }
+            for (Liga.Grupo g : liga.grupos) {
+                if (g.nombre.equals(nombre)) {
+                    return g.id;
+                }
+            }
+            return 0;
+        }
+    }
+
+    /** Sets the round in play (the rounds before it count as published) and returns the one it replaces. */
+    public int setFechaActual(int orden) {
+        synchronized (liga) {
+            int antes = liga.fechaActual;
+            liga.fechaActual = orden;
+            return antes;
         }
     }
 
@@ -218,6 +298,8 @@ public final class GameServer {
                 parsear(new String(body, StandardCharsets.UTF_8), p);
             }
             Req r = new Req(path, p, liga);
+            r.autorizacion = ex.getRequestHeaders().getFirst("Authorization");
+            r.cuerpo = new String(body, StandardCharsets.UTF_8);
             r.sesion = sesion(ex, path);
             String host = ex.getRequestHeaders().getFirst("Host");
             r.base = "http://" + (host != null ? host : "127.0.0.1:" + getPort());
@@ -299,6 +381,12 @@ public final class GameServer {
             return json(Json.o("hayPlaca", liga.mantenimiento));
         }
         if (path.endsWith("/expuestos/registrarUsuario")) {
+            Map<String, Object> jwt = Cuenta.payload(String.valueOf(r.autorizacion).replace("Bearer ", ""));
+            Liga.Usuario u = jwt == null || !(jwt.get("sub") instanceof String) ? null : liga.usuario(Integer.parseInt((String) jwt.get("sub")));
+            if (u == null) {
+                return new Crudo(401, "text/plain", "No autorizado");
+            }
+            u.fcmToken = (String) ((Map<?, ?>) Json.parse(r.cuerpo)).get("fcmToken");
             return json(Json.o("estado", true));
         }
         if (path.startsWith("/ganadores/") && path.endsWith(".json")) {

@@ -211,6 +211,8 @@ final class Liga {
         String apodo = "";
         String nombreEquipo;
         boolean registrado = true;
+        /** paramMarcadoLectura of the alerts this user read. */
+        final Set<String> alertasLeidas = new LinkedHashSet<>();
         int sexo = 1;
         int tipoDoc = 1;
         String nroDoc;
@@ -244,7 +246,8 @@ final class Liga {
         final Set<Integer> favoritos = new LinkedHashSet<>();
         String foto;
         Map<String, String> banco;
-        boolean fcmRegistrado;
+        /** The token the app registered on the push server. */
+        String fcmToken;
         /** Promotions this user entered, by key (e.g. "tc2", "fechaXClub", "clasico"). */
         final Map<String, Object> promos = new HashMap<>();
 
@@ -378,7 +381,7 @@ final class Liga {
         String[][] tp = {{"TAP Camiseta oficial", "19"}, {"TAP Pelota de cuero", "20"}};
         for (int i = 0; i < tp.length; i++) {
             Torneo tap = nuevoTorneo(taps, tp[i][0], 0);
-            tap.premio = 1 + i;
+            tap.premio = 50_000 * (1 + i);
             tap.idTipoPin = Integer.parseInt(tp[i][1]);
             tap.fechaInicio = fechaActual;
             tap.participantes.add(usuarios.get(2 + i).id);
@@ -624,6 +627,10 @@ final class Liga {
     Integer puntaje(int idJugador, int orden) {
         if (orden < 1 || orden > ultimaPublicada()) {
             return null;
+        }
+        if (idJugador == 105) {
+            // Atlético Pampa's cheap defender is the season's revelation ("Buenos y baratos").
+            return 9 + orden % 2;
         }
         int h = hash(idJugador * 1000 + orden);
         if (h % 7 == 0) {

@@ -30,6 +30,9 @@ final class Promos {
             {"Amarilla", "Roja", "Verde"}};
     static final int[] TRIVIA_OK = {2, 2, 2};
 
+    /** Camino A is in its happy hour: anyone with a squad enters without a PIN (the app only offers entry then or to premium DTs). */
+    static final boolean CAMINO_A_HAPPY_HOUR = true;
+
     private Promos() {
     }
 
@@ -110,11 +113,51 @@ final class Promos {
                 "idFecha", Liga.idFecha(Math.max(1, r.liga.ultimaPublicada())), "nombreFecha", Liga.nombreFecha(Math.max(1, r.liga.ultimaPublicada()))));
         s.reg("tdedatos", r -> ok("tieneEdad", true, "idEscuela", r.u.escuela, "nombreEquipo", r.u.nombreEquipo));
         s.reg("tdemiescuela", r -> ok("tieneEdad", true, "idEscuela", r.u.escuela, "nombreEquipo", r.u.nombreEquipo));
-        s.reg("medalleroCount", r -> ok("rankingPublicado", r.liga.ultimaPublicada(), "cantidad", 0));
-        s.reg("medalleroInit", r -> ok("rankingPublicado", r.liga.ultimaPublicada(), "cantidad", 0, "nombreUsuario",
-                r.u.nombreCompleto(), "nombreEquipo", r.u.nombreEquipo, "posicion", r.liga.posicion(r.u, false, 0), "medallero", o("objectList", a())));
-        s.reg("obtenerAlertas", r -> ok("alertas", a()));
-        s.reg("marcarAlertasLeidas", r -> ok());
+        s.reg("medalleroCount", r -> ok("rankingPublicado", r.liga.ultimaPublicada(), "cantidad", medallas(r).size()));
+        s.reg("medalleroInit", r -> ok("rankingPublicado", r.liga.ultimaPublicada(), "cantidad", medallas(r).size(), "nombreUsuario",
+                r.u.nombreCompleto(), "nombreEquipo", r.u.nombreEquipo, "posicion", String.valueOf(r.liga.posicion(r.u, false, 0)),
+                "medallero", o("objectList", medallas(r))));
+        s.reg("obtenerAlertas", Promos::alertas);
+        s.reg("marcarAlertasLeidas", r -> {
+            r.u.alertasLeidas.addAll(List.of(r.s("alertas").split(",")));
+            return ok();
+        });
+    }
+
+    /** A gold, silver or bronze medal for each published round the user finished in the top 3 of. */
+    private static List<Object> medallas(Req r) {
+        List<Object> l = new ArrayList<>();
+        String[] tipos = {"Medalla de Oro", "Medalla de Plata", "Medalla de Bronce"};
+        for (int f = 1; r.u.eqA != null && f <= r.liga.ultimaPublicada(); f++) {
+            int pos = r.liga.posicion(r.u, false, f);
+            if (pos >= 1 && pos <= 3) {
+                l.add(o("tipoMedalla", tipos[pos - 1], "torneo", Liga.nombreFecha(f), "fecha", Liga.nombreFecha(f), "cantidadMedallas", 1,
+                        "premio", false, "premium", false));
+            }
+        }
+        return l;
+    }
+
+    /** The user's alerts: the round in play, pending mini-league invitations and challenges. */
+    private static Object alertas(Req r) {
+        List<Object> l = new ArrayList<>();
+        l.add(alerta(r, 3_000_000 + r.liga.fechaActual, 1, "Arrancó la " + Liga.nombreFecha(r.liga.fechaActual) + ". Armá tu equipo antes del cierre.", "goEquipo"));
+        for (Liga.MiniLiga m : r.liga.miniligas) {
+            if (m.activa && m.invitados.contains(r.u.id)) {
+                l.add(alerta(r, 1_000_000 + m.id, 4, r.liga.usuario(m.owner).nombreCompleto() + " te invitó a la Miniliga " + m.nombre + ".", "goMiniLigas"));
+            }
+        }
+        for (Liga.Desafio d : r.liga.desafios) {
+            if (d.rival == r.u.id && d.estado == 1) {
+                l.add(alerta(r, 2_000_000 + d.id, 5, r.liga.usuario(d.desafiador).nombreCompleto() + " te desafió.", "goDesafios"));
+            }
+        }
+        return ok("alertas", l);
+    }
+
+    private static Map<String, Object> alerta(Req r, int id, int agrupacion, String mensaje, String link) {
+        return o("id", id, "mensaje", mensaje, "agrupacionEnView", agrupacion, "leida", r.u.alertasLeidas.contains(String.valueOf(id)),
+                "paramMarcadoLectura", String.valueOf(id), "elink", o("linkApp", link), "mobile", true);
     }
 
     static Map<String, Object> premio(int id) {
@@ -141,8 +184,7 @@ final class Promos {
 
     private static Object torneoCorto(Req r, int tipo) {
         Liga liga = r.liga;
-        int inicio = (int) r.u.promos.getOrDefault("tc" + tipo, liga.fechaActual);
-        int ini = r.u.promos.containsKey("tc" + tipo) ? inicio : liga.fechaActual;
+        int ini = inicioTC(liga);
         int fin = Math.min(Liga.CANT_FECHAS, ini + 2);
         boolean participa = r.u.promos.containsKey("tc" + tipo);
         boolean termino = liga.ultimaPublicada() >= fin;
@@ -150,14 +192,13 @@ final class Promos {
         List<Object> fechas = Cuenta.fechas(ini, fin);
         List<String> pines = new ArrayList<>();
         for (Pin p : r.u.pines) {
-            if (p.tipo == 8 && "vigente".equals(p.estado)) {
+            if ((p.tipo == 8 || tipo == 2 && p.tipo == 10) && "vigente".equals(p.estado)) {
                 pines.add(p.codigo);
             }
         }
         List<Usuario> rk = liga.ranking(false, 0, participantesTC(liga, tipo));
         return ok("terminoYNoSePublico", false,
-                "encuesta", tipo == 12 ? a(o("id", 1, "descripcion", "¿Manejás auto?", "respuestas",
-                        a(o("id", 1, "descripcion", "Sí"), o("id", 2, "descripcion", "No")))) : a(),
+                "encuesta", tipo == 12 ? a(encuestaTC(1, "¿Manejás auto?"), encuestaTC(2, "¿Tenés registro?"), encuestaTC(3, "¿Querés un 0 km?")) : a(),
                 "instancia", participa ? (termino ? 6 : 2) : (termino ? 5 : 3),
                 "posicionGral", participa ? String.valueOf(rk.indexOf(r.u) + 1) : "-",
                 "puntosAcumulados", participa ? String.valueOf(puntosDesde(liga, r.u, ini, fin)) : "0",
@@ -170,6 +211,15 @@ final class Promos {
                 "elTorneoCortoTermino", termino, "participa", participa, "ordenFechaActual", liga.fechaActual,
                 "cerroLaInscripcion", termino, "chkCustom", tipo == 13 && r.u.premium, "pinesSugeridos", pines,
                 "inscripcionAbierta", !termino);
+    }
+
+    /** The short tournaments run over the last published round and the next two. */
+    static int inicioTC(Liga liga) {
+        return Math.max(1, liga.fechaActual - 1);
+    }
+
+    private static Map<String, Object> encuestaTC(int id, String pregunta) {
+        return o("id", id, "descripcion", pregunta, "respuestas", a(o("id", 2 * id - 1, "descripcion", "Sí"), o("id", 2 * id, "descripcion", "No")));
     }
 
     static int puntosDesde(Liga liga, Usuario u, int desde, int hasta) {
@@ -189,13 +239,13 @@ final class Promos {
             return error("Ya estás participando.");
         }
         if (tipo == 2 && !u.premium) {
-            Pin p1 = Liga.pinValido(u, r.s("pin"), 8);
+            Pin p1 = Liga.pinValido(u, r.s("pin"), 8, 10);
             if (p1 == null) {
                 Map<String, Object> m = error("El PIN 1 no es válido.");
                 m.put("errorParams", a("pin", "err_pin", "1"));
                 return m;
             }
-            Pin p2 = Liga.pinValido(u, r.s("pin2"), 8);
+            Pin p2 = Liga.pinValido(u, r.s("pin2"), 8, 10);
             if (p2 == null || p2 == p1) {
                 Map<String, Object> m = error("El PIN 2 no es válido.");
                 m.put("errorParams", a("pin", "err_pin", "2"));
@@ -204,7 +254,7 @@ final class Promos {
             r.liga.usarPin(u, p1, "Torneo corto");
             r.liga.usarPin(u, p2, "Torneo corto");
         } else if (tipo == 12) {
-            if (r.s("p1").isEmpty() && r.p.keySet().stream().noneMatch(k -> k.startsWith("p") && k.length() <= 3 && !k.equals("pin"))) {
+            if (r.s("preg1").isEmpty() || r.s("preg2").isEmpty() || r.s("preg3").isEmpty()) {
                 return error("Recordá que tenés que responder todas las preguntas para poder participar.");
             }
         } else if (tipo == 13 && !u.premium) {
@@ -227,8 +277,7 @@ final class Promos {
         List<Object> l = new ArrayList<>();
         int pos = 1;
         for (Usuario u : liga.ranking(false, 0, participantesTC(liga, tipo))) {
-            int desde = (int) u.promos.get("tc" + tipo);
-            l.add(o("posicion", pos++, "puntuacionTotal", puntosDesde(liga, u, desde, orden),
+            l.add(o("posicion", pos++, "puntuacionTotal", puntosDesde(liga, u, inicioTC(liga), orden),
                     "usuarioDT", o("id", u.id, "nombreCompleto", u.nombreCompleto(), "nombreEquipo", u.nombreEquipo)));
         }
         return o("ganadores", l);
@@ -263,7 +312,7 @@ final class Promos {
         return ok("ganoMoscu", false, "fechasUsuario", fechas, "veda", false, "puedeElegir", u.eqA != null && !elecciones.containsKey(actual),
                 "tieneEquipo", u.eqA != null, "yaNoPuedeParticiparPorElViaje", false, "premium", u.premium,
                 "llegasteALaFinal", false, "publicadaUltimaFecha", pub > 0, "mostrarGanadores", pub > 0, "finalPublicada", false,
-                "esHappyHour", false, "instancia", elecciones.isEmpty() && !"datosCamino".equals(r.s("_action")) ? 1 : 2,
+                "esHappyHour", CAMINO_A_HAPPY_HOUR, "instancia", 2,
                 "cantidadQueClasifica", 10, "cantidadFechasEtapaClasificacion", Liga.CANT_FECHAS - 1,
                 "idFechaGanadores", pub > 0 ? Liga.idFecha(pub) : null, "ordenFechaGanadores", pub, "ordenFecha", actual,
                 "faseVisible", 1, "nroFecha", actual, "ultimaFechaClasificacion", Liga.CANT_FECHAS - 1,
@@ -293,7 +342,7 @@ final class Promos {
         if (r.i("idPremio", 0) != sede) {
             return error("La sede elegida no está disponible en esta fecha.");
         }
-        if (!u.premium) {
+        if (!u.premium && !CAMINO_A_HAPPY_HOUR) {
             Pin p = Liga.pinValido(u, r.s("pin_1"), 8);
             if (p == null) {
                 return error("El PIN ingresado no es válido.");

@@ -381,7 +381,7 @@ final class Torneos {
             if ((sinFiltro && cerca) || (!sinFiltro && (ape.isEmpty() || Cuenta.sinAcentos(u.apellido).contains(ape))
                     && (nom.isEmpty() || Cuenta.sinAcentos(u.nombre).contains(nom)) && (loc == 0 || u.localidad == loc)
                     && (par == 0 || u.partido == par) && (prov == 0 || u.provincia == prov))) {
-                l.add(dt(r.liga, u, yaEstan != null && yaEstan.contains(u.id) ? 1 : 0));
+                l.add(dt(r.liga, u, yaEstan != null && yaEstan.contains(u.id) ? 2 : 0));
             }
         }
         return ok("usuarios", l);
@@ -446,7 +446,7 @@ final class Torneos {
         }
         return ok("pageAcep", o("pageCount", 1, "objectList", participantes(r.liga, t.postulantes)),
                 "pagePart", o("pageCount", 1, "objectList", participantes(r.liga, t.participantes)),
-                "permModFecha", t.fechaInicio >= r.liga.fechaActual, "fechaCreacion", t.fechaCreacion);
+                "permModFecha", t.fechaInicio >= r.liga.fechaActual, "fechaCreacion", Liga.nombreFecha(t.fechaInicio));
     }
 
     private static List<Object> participantes(Liga liga, java.util.Collection<Integer> ids) {
@@ -466,7 +466,7 @@ final class Torneos {
         if (mails.isEmpty()) {
             return error("Ingresá al menos un e-mail.");
         }
-        for (String m : mails.split("[,;\\s]+")) {
+        for (String m : mails.split("[,;|\\s]+")) {
             if (!m.isEmpty() && !m.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
                 return error("El e-mail " + m + " no es válido.");
             }
@@ -675,10 +675,11 @@ final class Torneos {
             ant += !m.activa && m.owner == r.u.id ? 1 : 0;
         }
         boolean comenzaron = r.liga.fechaActual >= PRIMERA_FECHA_ML;
-        return ok("titulo", "Miniligas", "participa", participa, "mensajeTxt", "Armá tu miniliga y competí mano a mano.",
+        return ok("titulo", "Miniligas", "participa", participa, "mensajeTxt", comenzaron ? "Las Miniligas comenzaron en la "
+                + Liga.nombreFecha(PRIMERA_FECHA_ML) + ". Ya no podés inscribirte en esta edición." : "Armá tu miniliga y competí mano a mano.",
                 "nombreFechaDesenlace", Liga.nombreFecha(Liga.CANT_FECHAS), "nombrePrimeraFechaML", Liga.nombreFecha(PRIMERA_FECHA_ML),
                 "ordenPrimeraFechaML", PRIMERA_FECHA_ML, "nombreUltimaFecha", Liga.nombreFecha(Liga.CANT_FECHAS - 1),
-                "comenzaron", comenzaron, "confDesenlace", true, "confML", true, "cantPartMaxXML", 12,
+                "comenzaron", comenzaron, "confDesenlace", r.liga.fechaActual >= Liga.CANT_FECHAS, "confML", true, "cantPartMaxXML", 12,
                 "nombrePrimerFecha", Liga.nombreFecha(PRIMERA_FECHA_ML), "cantMLAnt", ant, "tienePendientes", pendientes,
                 "participaDesenlace", false, "noExisteConfML", false);
     }
@@ -773,6 +774,9 @@ final class Torneos {
         for (int id : m.postulantes) {
             pend.add(partML(r.liga, id, 1));
         }
+        for (int id : m.invitados) {
+            pend.add(partML(r.liga, id, 5));
+        }
         return ok("miniLigaParticipantes", part, "miniLigaPartPend", pend);
     }
 
@@ -786,18 +790,51 @@ final class Torneos {
         if (m == null) {
             return error("La miniliga no existe.");
         }
+        // Round robin (circle method) over the mini-league rounds; a published round counts 3/1/0 points.
+        List<Integer> ids = new ArrayList<>(m.participantes);
+        if (ids.size() % 2 == 1) {
+            ids.add(0);
+        }
+        Map<Integer, int[]> tabla = new java.util.HashMap<>();
+        Map<String, Object> partidosFecha = new java.util.LinkedHashMap<>();
+        for (int f = PRIMERA_FECHA_ML; f < Liga.CANT_FECHAS; f++) {
+            List<Object> partidos = new ArrayList<>();
+            for (int i = 0; i < ids.size() / 2; i++) {
+                Usuario a = r.liga.usuario(ids.get(i));
+                Usuario b = r.liga.usuario(ids.get(ids.size() - 1 - i));
+                if (a == null || b == null) {
+                    continue;
+                }
+                boolean jugada = f <= r.liga.ultimaPublicada();
+                int pa = jugada ? r.liga.puntosFecha(a, f, false) : 0;
+                int pb = jugada ? r.liga.puntosFecha(b, f, false) : 0;
+                partidos.add(o("id", f * 100 + i, "ptsP1", pa, "ptsP2", pb, "p1", partML(r.liga, a.id, 2), "p2", partML(r.liga, b.id, 2)));
+                if (jugada) {
+                    int[] ta = tabla.computeIfAbsent(a.id, k -> new int[5]);
+                    int[] tb = tabla.computeIfAbsent(b.id, k -> new int[5]);
+                    ta[0]++;
+                    tb[0]++;
+                    int ga = pa > pb ? 1 : pa == pb ? 2 : 3;
+                    ta[ga]++;
+                    tb[4 - ga]++;
+                }
+            }
+            partidosFecha.put(String.valueOf(f - PRIMERA_FECHA_ML), partidos);
+            ids.add(1, ids.remove(ids.size() - 1));
+        }
         List<Object> partis = new ArrayList<>();
-        int pos = 1;
         for (Usuario u : r.liga.ranking(false, 0, m.participantes)) {
+            int[] t = tabla.getOrDefault(u.id, new int[5]);
             partis.add(o("part", o("a", u.apellido, "n", u.nombre, "idUsuario", u.id, "descalificado", false), "ne", u.nombreEquipo,
-                    "pts", 0, "pj", 0, "pg", 0, "pe", 0, "pp", 0, "posGral", pos++));
+                    "pts", 3 * t[1] + t[2], "pj", t[0], "pg", t[1], "pe", t[2], "pp", t[3], "posGral", r.liga.posicion(u, false, 0)));
         }
         List<Object> fechas = new ArrayList<>();
         for (int f = PRIMERA_FECHA_ML; f < Liga.CANT_FECHAS; f++) {
             fechas.add(o("ordF", f, "id", Liga.idFecha(f), "nF", Liga.nombreFecha(f), "idE", 1));
         }
-        return ok("miniliga", o("nombreML", m.nombre, "partis", partis), "idUsuario", r.u.id, "fechas", a(),
-                "ordenFechaMiniligaActual", PRIMERA_FECHA_ML, "ordenFechaMiniligaActualParaPuntos", PRIMERA_FECHA_ML, "veda", false,
+        return ok("miniliga", o("nombreML", m.nombre, "partis", partis), "idUsuario", r.u.id, "partidosFecha", partidosFecha,
+                "ordenFechaMiniligaActual", Math.max(PRIMERA_FECHA_ML, Math.min(r.liga.fechaActual, Liga.CANT_FECHAS - 1)),
+                "ordenFechaMiniligaActualParaPuntos", r.liga.ultimaPublicada(), "veda", false,
                 "fechasConfML", fechas, "estadoFechaMiniligaActual", "NO_COMENZADA");
     }
 
@@ -806,7 +843,8 @@ final class Torneos {
         String nombre = Cuenta.sinAcentos(r.s("nombreML"));
         for (MiniLiga m : r.liga.miniligas) {
             Usuario adm = r.liga.usuario(m.owner);
-            if (m.activa && Cuenta.sinAcentos(m.nombre).contains(nombre)) {
+            if (m.activa && Cuenta.sinAcentos(m.nombre).contains(nombre) && Cuenta.sinAcentos(adm.nombre).contains(Cuenta.sinAcentos(r.s("nombreAdm")))
+                    && Cuenta.sinAcentos(adm.apellido).contains(Cuenta.sinAcentos(r.s("apellidoAdm")))) {
                 l.add(o("id", m.id, "idEstadoML", m.participantes.size() >= 12 ? 2 : 1, "nombreML", m.nombre,
                         "nombreAdm", adm.nombre, "apellidoAdm", adm.apellido));
             }
@@ -876,7 +914,7 @@ final class Torneos {
                 Usuario otro = liga.usuario(d.rival == r.u.id ? d.desafiador : d.rival);
                 ds.add(o("idDesafio", d.id, "idUsuarioRival", otro.id, "nombreUsuarioRival", otro.nombre,
                         "apellidoUsuarioRival", otro.apellido, "nombreEquipoUsuarioRival", otro.nombreEquipo,
-                        "idUsuarioDesafiador", d.desafiador, "idEstadoDesafio", d.estado, "hinchaDe", liga.club(otro.hincha).nombre));
+                        "idUsuarioDesafiador", d.desafiador, "idEstadoDesafio", d.estado == 1 && d.rival == r.u.id ? 4 : d.estado, "hinchaDe", liga.club(otro.hincha).nombre));
             }
         }
         int[] hist = historial(liga, r.u);

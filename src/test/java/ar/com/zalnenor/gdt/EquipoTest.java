@@ -1,0 +1,84 @@
+package ar.com.zalnenor.gdt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import ar.com.zalnenor.gdt.activities.BuscarActivity;
+import ar.com.zalnenor.gdt.fragments.ArmadoFragmentNew;
+import ar.com.zalnenor.gdt.fragments.SelectorArmadoFragment;
+
+/** J09 round summary, J10 squad building, J11 Mi Equipo, and the rules they rest on. */
+public class EquipoTest extends AppTest {
+
+    @Test
+    public void buildingAPrimeraSquadShowsItInMiEquipo() {
+        Activity main = signIn("armado.team@dt.example");
+        waitFor("the squad selector", () -> shown(main) instanceof SelectorArmadoFragment);
+        main.findViewById(R.id.btnSelectorArmadoA).performClick();
+        waitFor("the empty pitch", () -> shown(main) instanceof ArmadoFragmentNew && cancha(main) != null
+                && cancha(main).getChildCount() == 11);
+        main.findViewById(R.id.t2).performClick();
+        cancha(main).getChildAt(0).performClick();
+        Intent intent = shadowOf(main).peekNextStartedActivity();
+        Activity buscar = follow(main);
+        assertEquals(BuscarActivity.class, buscar.getClass());
+        java.util.Set<String> elegidos = new java.util.HashSet<>();
+        for (int n = 0; n < 18 && !buscar.isFinishing(); n++) {
+            buscar.findViewById(R.id.btnBusquedaFiltrar).performClick();
+            Dialog filtro = ShadowDialog.getLatestDialog();
+            ((Spinner) filtro.findViewById(R.id.lstFiltroOrden)).setSelection(1);
+            tapDialog(DialogInterface.BUTTON_POSITIVE);
+            agregarPrimeroLibre(buscar, elegidos);
+            waitFor("the added notice", () -> ShadowDialog.getLatestDialog() != filtro);
+            System.out.println("DLG " + visibleTexts2(ShadowDialog.getLatestDialog()));
+            tapDialog(DialogInterface.BUTTON_POSITIVE);
+        }
+        shadowOf(main).receiveResult(intent, Activity.RESULT_OK, null);
+        org.robolectric.android.controller.ActivityController.of(main).pause().resume();
+        waitFor("the full pitch", () -> !visibleTexts(main).contains("Agregar"));
+        System.out.println(visibleTexts(main));
+    }
+
+    private static java.util.List<String> visibleTexts2(Dialog d) {
+        java.util.List<String> l = new java.util.ArrayList<>();
+        collect2(d.getWindow().getDecorView(), l);
+        return l;
+    }
+
+    private static void collect2(android.view.View v, java.util.List<String> l) {
+        if (v instanceof android.widget.TextView) l.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect2(((ViewGroup) v).getChildAt(i), l);
+    }
+
+    /** Taps the first player of the search's list that is not already in the squad. */
+    private static void agregarPrimeroLibre(Activity buscar, java.util.Set<String> elegidos) {
+        RecyclerView lista = buscar.findViewById(R.id.linear_recyclerview);
+        for (int k = 0; ; k++) {
+            final int pos = k;
+            lista.scrollToPosition(pos);
+            waitFor("row " + pos, () -> lista.findViewHolderForAdapterPosition(pos) != null);
+            android.view.View fila = lista.findViewHolderForAdapterPosition(pos).itemView;
+            if (elegidos.add(((android.widget.TextView) fila.findViewById(R.id.jugadorNombre)).getText().toString())) {
+                fila.findViewById(R.id.jugadorImagen).performClick();
+                return;
+            }
+        }
+    }
+
+    private static ViewGroup cancha(Activity main) {
+        return main.findViewById(R.id.canchaLayout);
+    }
+}

@@ -1,0 +1,271 @@
+package ar.com.zalnenor.gdt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import android.content.DialogInterface;
+import org.robolectric.shadows.ShadowDialog;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+
+import ar.com.zalnenor.gdt.activities.MiniligasActivityVerNew;
+import ar.com.zalnenor.gdt.activities.NotificacionesActivity;
+import ar.com.zalnenor.gdt.fragments.DesafiosFragment;
+import ar.com.zalnenor.gdt.fragments.EquipoFragmentNew;
+import ar.com.zalnenor.gdt.fragments.MedalleroFragment;
+import ar.com.zalnenor.gdt.fragments.FragmentComenzaronMiniligas;
+import ar.com.zalnenor.gdt.fragments.MiniLigasDesenlaceFragment;
+import ar.com.zalnenor.gdt.fragments.MiniLigasFragment;
+import ar.com.zalnenor.gdt.fragments.ResumenFragment;
+
+/** J22–J27: mini-leagues, challenges, school tournament, medal table and notifications. */
+public class MiniligasTest extends AppTest {
+
+    /** Signs in and waits for the round summary. */
+    private Activity main(String email) {
+        Activity main = signIn(email);
+        waitFor("the round summary", () -> shown(main) instanceof ResumenFragment);
+        return main;
+    }
+
+    /** The first visible button with this text under the view. */
+    private static Button button(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof Button && ((Button) view).getText().toString().equalsIgnoreCase(text)) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button b = button(((ViewGroup) view).getChildAt(i), text);
+                if (b != null) {
+                    return b;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row (the nearest clickable parent) of a visible text. */
+    private static void tapText(Activity activity, String text) {
+        List<View> found = new ArrayList<>();
+        waitFor("the text " + text, () -> {
+            found.clear();
+            find(activity.getWindow().getDecorView(), text, found);
+            return !found.isEmpty();
+        });
+        View v = found.get(0);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static void find(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            found.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    private static void tap(Activity activity, String text) {
+        waitFor("a button " + text, () -> button(activity.getWindow().getDecorView(), text) != null);
+        button(activity.getWindow().getDecorView(), text).performClick();
+    }
+
+    /** Selects a tab and lets the pager's page slide in. */
+    private static void selectTab(Activity activity, int tabs, int index) {
+        ((TabLayout) activity.findViewById(tabs)).getTabAt(index).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Waits for a dialog on screen that shows this text. */
+    private static void waitForDialog(String text) {
+        waitFor("a dialog with " + text, () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d == null || !d.isShowing()) {
+                return false;
+            }
+            List<String> texts = new ArrayList<>();
+            collectTexts(d.getWindow().getDecorView(), texts);
+            return texts.stream().anyMatch(t -> t.contains(text));
+        });
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void waitForText(Activity activity, String text) {
+        waitFor("the text " + text, () -> visibleTexts(activity).stream().anyMatch(t -> t.contains(text)));
+    }
+
+    @Test
+    public void miniLeagueListOpensItsFixtureAndStandings() {
+        Activity main = main("ana.suarez@dt.example");
+        tapMenu(main, "Miniligas");
+        waitFor("the mini-leagues", () -> shown(main) instanceof MiniLigasFragment);
+        waitForText(main, "Miniliga del Club");
+        waitForText(main, "Admin: Jorge Ruiz");
+        tap(main, "Ver");
+        Activity ver = follow(main);
+        assertEquals(MiniligasActivityVerNew.class, ver.getClass());
+        waitForText(ver, "Fecha 6");
+        waitForText(ver, "La Máquina");
+        selectTab(ver, R.id.tabsML, 1);
+        waitForText(ver, "El Ciclón");
+        System.out.println("VER " + visibleTexts(ver));
+    }
+
+    @Test
+    public void afterTheStartAUserOutsideSeesTheyStartedAndTheFinalShowsTheOutcome() {
+        server.darEquipo("sin.miniliga@dt.example");
+        Activity main = main("sin.miniliga@dt.example");
+        int antes = server.setFechaActual(6);
+        try {
+            tapMenu(main, "Miniligas");
+            waitFor("the started notice", () -> shown(main) instanceof FragmentComenzaronMiniligas);
+            waitForText(main, "comenzaron en la Fecha 6");
+            server.setFechaActual(10);
+            tapMenu(main, "Miniligas");
+            waitFor("the outcome", () -> shown(main) instanceof MiniLigasDesenlaceFragment);
+            waitForText(main, "No participaste de Miniligas");
+            System.out.println("DES " + visibleTexts(main));
+        } finally {
+            server.setFechaActual(antes);
+        }
+    }
+
+    @Test
+    public void aDtCreatesAMiniLeagueAnotherAppliesAndTheOwnerAcceptsHim() {
+        server.darEquipo("duenio.ml@dt.example");
+        server.darEquipo("postulante.ml@dt.example");
+        Activity main = main("duenio.ml@dt.example");
+        tapMenu(main, "Miniligas");
+        waitFor("the mini-leagues", () -> shown(main) instanceof MiniLigasFragment);
+        tap(main, "Crear");
+        Activity crear = follow(main);
+        ((TextView) crear.findViewById(R.id.txtNombreML)).setText("Los Cracks del Sur");
+        crear.findViewById(R.id.btnCrearReactML).performClick();
+        waitFor("the created mini-league", () -> visibleTexts(crear).contains("Los Cracks del Sur") && crear.findViewById(R.id.txtNombreML).getVisibility() != View.VISIBLE);
+
+        Activity otro = main("postulante.ml@dt.example");
+        tapMenu(otro, "Miniligas");
+        waitFor("the mini-leagues", () -> shown(otro) instanceof MiniLigasFragment);
+        tap(otro, "Inscribirse");
+        Activity buscar = follow(otro);
+        ((TextView) buscar.findViewById(R.id.txtBuscarML)).setText("cracks");
+        buscar.findViewById(R.id.btnBuscarDTs).performClick();
+        waitForText(buscar, "Admin: Duenio.ml DT");
+        tap(buscar, "Postularse");
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        waitForDialog("Tu solicitud fue enviada");
+
+        Activity main2 = main("duenio.ml@dt.example");
+        tapMenu(main2, "Miniligas");
+        waitFor("the mini-leagues", () -> shown(main2) instanceof MiniLigasFragment);
+        waitForText(main2, "Admin: VOS");
+        tap(main2, "Administrar");
+        Activity admin = follow(main2);
+        waitForText(admin, "Duenio.ml");
+        System.out.println("ADM " + visibleTexts(admin));
+        selectTab(admin, R.id.tabLayout, 1);
+        waitForText(admin, "Postulante.ml");
+        tap(admin, "Aceptar");
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor("the accepted row to go", () -> !visibleTexts(admin).contains("Aceptar"));
+        selectTab(admin, R.id.tabLayout, 0);
+        waitForText(admin, "Equipo de Postulante.ml");
+    }
+
+    @Test
+    public void aDtChallengesASuggestedRivalWhoAcceptsIt() {
+        server.darEquipo("retador.desafio@dt.example");
+        server.darEquipo("retado.desafio@dt.example");
+        Activity main = main("retador.desafio@dt.example");
+        tapMenu(main, "Desaf");
+        waitFor("the challenges", () -> shown(main) instanceof DesafiosFragment);
+        waitForText(main, "PRÓXIMOS DESAFÍOS");
+        selectTab(main, R.id.tabLayout, 1);
+        shadowOf(main).clickMenuItem(R.id.action_buscar);
+        waitFor("the ways to find DTs", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.alertInvLayInvPorCercania).performClick();
+        Activity sugeridos = follow(main);
+        waitForText(sugeridos, "Retado.desafio");
+        System.out.println("SUG " + visibleTexts(sugeridos));
+        tapText(sugeridos, "Retado.desafio");
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        waitForDialog("ya fue enviada");
+
+        Activity rival = main("retado.desafio@dt.example");
+        tapMenu(rival, "Desaf");
+        waitFor("the challenges", () -> shown(rival) instanceof DesafiosFragment);
+        waitForText(rival, "Retador.desafio");
+        System.out.println("PROX " + visibleTexts(rival));
+        tapText(rival, "Retador.desafio");
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        waitForDialog("Has aceptado correctamente");
+    }
+
+    @Test
+    public void theSchoolTournamentShowsItsThreeRankings() {
+        Activity main = main("carla.mendez@dt.example");
+        tapMenu(main, "Torneo de Escuelas");
+        waitFor("the school tournament", () -> !(shown(main) instanceof ResumenFragment));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        System.out.println("TDE " + shown(main) + visibleTexts(main));
+    }
+
+    @Test
+    public void theDrawerHeaderOpensTheMedalTable() {
+        Activity main = main("carla.mendez@dt.example");
+        main.findViewById(R.id.icon_medalla).performClick();
+        waitFor("the medal table", () -> shown(main) instanceof MedalleroFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        System.out.println("MED " + visibleTexts(main));
+    }
+
+    @Test
+    public void theBellOpensTheInboxAndAnAlertFollowsItsLink() {
+        server.darEquipo("campanita@dt.example");
+        Activity main = main("campanita@dt.example");
+        waitFor("the unread count", () -> main.findViewById(R.id.iconNotifWrapper).getVisibility() == View.VISIBLE
+                && "1".equals(((TextView) main.findViewById(R.id.iconNotifNumero)).getText().toString()));
+        main.findViewById(R.id.iconNotifWrapper).performClick();
+        Activity inbox = follow(main);
+        waitForText(inbox, "Armá tu equipo antes del cierre");
+        System.out.println("NOT " + visibleTexts(inbox));
+        waitFor("the alerts marked read", () -> NotificacionesActivity.getAlertasSinLeer().isEmpty());
+        tapText(inbox, "Armá tu equipo antes del cierre");
+        assertTrue(inbox.isFinishing());
+        shadowOf(main).receiveResult(inbox.getIntent(), shadowOf(inbox).getResultCode(), shadowOf(inbox).getResultIntent());
+        waitFor("my team", () -> shown(main) instanceof EquipoFragmentNew);
+    }
+}

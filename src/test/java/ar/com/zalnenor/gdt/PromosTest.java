@@ -1,0 +1,188 @@
+package ar.com.zalnenor.gdt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ar.com.zalnenor.gdt.activaciones.caminoa.activities.CaminoAVerFechaAnteriorActivity;
+import ar.com.zalnenor.gdt.activaciones.caminoa.fragments.CaminoAFragment;
+import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoFFragment;
+import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoFParticipandoFragment;
+import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoFragment;
+import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoPFragment;
+import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoParticipandoFragment;
+import ar.com.zalnenor.gdt.activaciones.trivia.activities.JugarTriviaActivity;
+import ar.com.zalnenor.gdt.activaciones.trivia.activities.VerEstadisticasTriviaActivity;
+import ar.com.zalnenor.gdt.activaciones.trivia.fragments.TriviaFragment;
+import ar.com.zalnenor.gdt.activities.MainActivity;
+import ar.com.zalnenor.gdt.fragments.ResumenFragment;
+
+/** J34–J43: the promotions, each reached by the link that MainActivity follows. */
+public class PromosTest extends AppTest {
+
+    private ActivityController<MainActivity> main;
+
+    /** Signs in a user with squads, then opens MainActivity at a link as a tapped notification does. */
+    private MainActivity abrir(String email, String link) {
+        server.darEquipo(email);
+        Activity first = signIn(email);
+        waitFor("the round summary", () -> shown(first) instanceof ResumenFragment);
+        main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("redireccion", link)).setup();
+        return main.get();
+    }
+
+    private static String texto(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void tocar(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    private static Dialog esperarDialogo() {
+        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The texts of the dialog on screen. */
+    private static List<String> dialogo() {
+        List<String> textos = new ArrayList<>();
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            textos.add(String.valueOf(Shadows.shadowOf(d).getTitle()));
+            textos.addAll(textosDe(d.getWindow().getDecorView()));
+        }
+        return textos;
+    }
+
+    private static List<String> textosDe(View v) {
+        List<String> textos = new ArrayList<>();
+        if (v instanceof TextView) {
+            textos.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                textos.addAll(textosDe(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return textos;
+    }
+
+    private static void esperarVisible(Activity activity, int id) {
+        waitFor("view " + activity.getResources().getResourceEntryName(id), () -> activity.findViewById(id) != null
+                && activity.findViewById(id).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void triviaSePuedeJugarYMuestraResultadoYEstadisticas() {
+        MainActivity m = abrir("trivia@dt.example", "goTrivia");
+        waitFor("the trivia", () -> shown(m) instanceof TriviaFragment);
+        tocar(m, R.id.btnJugar);
+        Activity jugar = follow(m);
+        assertEquals(JugarTriviaActivity.class, jugar.getClass());
+        for (int i = 0; i < 3; i++) {
+            final int nro = i;
+            waitFor("question " + (i + 1), () -> texto(jugar, R.id.txtConsigna).startsWith("¿") && jugar.findViewById(R.id.rlFooter).getVisibility() == View.GONE
+                    && !texto(jugar, R.id.txtConsigna).equals(nro == 0 ? "" : "x"));
+            // The second option is the right one of every question; the last is answered wrong.
+            tocar(jugar, i < 2 ? R.id.llB : R.id.llA);
+            esperarVisible(jugar, R.id.rlFooter);
+            if (i < 2) {
+                assertEquals(View.VISIBLE, jugar.findViewById(R.id.btnSiguiente).getVisibility());
+                tocar(jugar, R.id.btnSiguiente);
+            }
+        }
+        esperarVisible(jugar, R.id.btnVerResultados);
+        tocar(jugar, R.id.btnVerResultados);
+        assertTrue(jugar.isFinishing());
+        main.pause().resume();
+        waitFor("the result", () -> texto(m, R.id.txtCantPreg).equals("2 de 3"));
+        tocar(m, R.id.llMisEst);
+        Activity stats = follow(m);
+        assertEquals(VerEstadisticasTriviaActivity.class, stats.getClass());
+        waitFor("the statistics", () -> texto(stats, R.id.txtCantPreg).equals("2 de 3"));
+        assertEquals("1 de 1", texto(stats, R.id.txtPosicion));
+    }
+
+    @Test
+    public void torneoCortoSeInscribeConDosPinesYMuestraElRanking() {
+        MainActivity m = abrir("tc.pines@dt.example", "goTorneoCorto");
+        waitFor("the enrolment", () -> shown(m) instanceof TorneoCortoFragment);
+        // The two PINs the server suggests are already typed in.
+        tocar(m, R.id.btnParticiparComun);
+        waitFor("the participation", () -> shown(m) instanceof TorneoCortoParticipandoFragment);
+        waitFor("the ranking", () -> textosDe(m.findViewById(R.id.list)).contains("Equipo de Tc.pines"));
+        assertTrue(texto(m, R.id.txtPosicion).startsWith("#"));
+    }
+
+    @Test
+    public void torneoCortoConEncuestaPideTodasLasRespuestas() {
+        MainActivity m = abrir("tc.encuesta@dt.example", "goTc_f");
+        waitFor("the survey", () -> shown(m) instanceof TorneoCortoFFragment && visibleTexts(m).contains("¿QUERÉS UN 0 KM?"));
+        View p1 = m.findViewById(R.id.p1);
+        View p2 = m.findViewById(R.id.p2);
+        View p3 = m.findViewById(R.id.p3);
+        ((RadioButton) p1.findViewById(R.id.chkSi)).setChecked(true);
+        ((RadioButton) p2.findViewById(R.id.chkNo)).setChecked(true);
+        tocar(m, R.id.layParticipar);
+        assertTrue(dialogo().contains("Recordá que tenés que responder todas las preguntas para poder participar."));
+        ShadowDialog.getLatestDialog().dismiss();
+        ((RadioButton) p3.findViewById(R.id.chkSi)).setChecked(true);
+        tocar(m, R.id.layParticipar);
+        waitFor("the participation", () -> shown(m) instanceof TorneoCortoFParticipandoFragment);
+        waitFor("the ranking", () -> textosDe(m.findViewById(R.id.rankingLay)).contains("Equipo de Tc.encuesta"));
+    }
+
+    @Test
+    public void superFechaSeInscribeConUnCodigo() {
+        MainActivity m = abrir("tc.codigo@dt.example", "goTc_p");
+        waitFor("the enrolment", () -> shown(m) instanceof TorneoCortoPFragment);
+        String codigo = App.getInstance().getTc_p().getPinesSugeridos().get(0);
+        tocar(m, R.id.layParticipar);
+        Dialog popup = esperarDialogo();
+        ((TextView) popup.findViewById(R.id.txtSoc)).setText("ZZZ");
+        popup.findViewById(R.id.btnAceptar).performClick();
+        waitFor("the error", () -> "El código ingresado no es válido.".equals(((TextView) popup.findViewById(R.id.txtMsjError)).getText().toString()));
+        ((TextView) popup.findViewById(R.id.txtSoc)).setText(codigo);
+        popup.findViewById(R.id.btnAceptar).performClick();
+        waitFor("the participation", () -> dialogo().contains("Ya estás participando de la competencia."));
+        assertTrue(App.getInstance().getTc_p().isParticipa());
+    }
+
+    @Test
+    public void caminoAEligeLaSedeYMuestraLasFechasAnteriores() {
+        MainActivity m = abrir("camino@dt.example", "goCaminoA");
+        waitFor("the host city", () -> shown(m) instanceof CaminoAFragment && m.findViewById(R.id.llBtnParticipar).getVisibility() == View.VISIBLE);
+        String sede = texto(m, R.id.txtSede);
+        assertTrue(texto(m, R.id.txtEstadio).length() > 0);
+        tocar(m, R.id.llBtnParticipar);
+        esperarDialogo().findViewById(R.id.btnAceptar).performClick();
+        waitFor("the confirmation", () -> dialogo().stream().anyMatch(t -> t.startsWith("Ahora mejorá tu equipo")));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAceptar).performClick();
+        esperarVisible(m, R.id.llEstaParticipando);
+        assertEquals(sede, texto(m, R.id.txtSede));
+        tocar(m, R.id.llFechaAnterior);
+        Activity anteriores = follow(m);
+        assertEquals(CaminoAVerFechaAnteriorActivity.class, anteriores.getClass());
+        waitFor("the rounds", () -> ((android.widget.Spinner) anteriores.findViewById(R.id.spFechas)).getCount() > 0);
+        waitFor("the ranking", () -> visibleTexts(anteriores).contains("DT's PARTICIPANDO:1"));
+    }
+}

@@ -45,9 +45,12 @@ public class EquipoTest extends AppTest {
             waitFor("the added notice", () -> ShadowDialog.getLatestDialog() != filtro);
             System.out.println("DLG " + visibleTexts2(ShadowDialog.getLatestDialog()));
             tapDialog(DialogInterface.BUTTON_POSITIVE);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        shadowOf(main).receiveResult(intent, Activity.RESULT_OK, null);
-        org.robolectric.android.controller.ActivityController.of(main).pause().resume();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        volver(main, intent, buscar);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        System.out.println("TEXTS " + visibleTexts(main));
         waitFor("the full pitch", () -> !visibleTexts(main).contains("Agregar"));
         System.out.println(visibleTexts(main));
     }
@@ -76,6 +79,14 @@ public class EquipoTest extends AppTest {
                 return;
             }
         }
+    }
+
+    /** Returns from an activity that the screen started for a result, as the system does. */
+    private static void volver(Activity main, Intent intent, Activity hija) {
+        android.app.Instrumentation inst = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        inst.callActivityOnPause(main);
+        shadowOf(main).receiveResult(intent, shadowOf(hija).getResultCode(), shadowOf(hija).getResultIntent());
+        inst.callActivityOnResume(main);
     }
 
     private static ViewGroup cancha(Activity main) {

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.content.DialogInterface;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,6 +60,22 @@ public class MiniligasTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Taps the row of a list that shows this text, once the list has it. */
+    private static void clickRow(ListView list, String text) {
+        waitFor("a row " + text, () -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                View row = list.getAdapter().getView(i, null, list);
+                List<String> texts = new ArrayList<>();
+                collectTexts(row, texts);
+                if (texts.stream().anyMatch(t -> t.contains(text))) {
+                    list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     /** Taps the row (the nearest clickable parent) of a visible text. */
@@ -183,7 +200,7 @@ public class MiniligasTest extends AppTest {
         Activity buscar = follow(otro);
         ((TextView) buscar.findViewById(R.id.txtBuscarML)).setText("cracks");
         buscar.findViewById(R.id.btnBuscarDTs).performClick();
-        waitForText(buscar, "Admin: Duenio.ml DT");
+        waitFor("the search results", () -> visibleTexts(buscar).contains("Los Cracks del Sur") && !visibleTexts(buscar).contains("Miniliga del Club"));
         tap(buscar, "Postularse");
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         waitForDialog("Tu solicitud fue enviada");
@@ -218,9 +235,7 @@ public class MiniligasTest extends AppTest {
         waitFor("the ways to find DTs", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.alertInvLayInvPorCercania).performClick();
         Activity sugeridos = follow(main);
-        waitForText(sugeridos, "Retado.desafio");
-        System.out.println("SUG " + visibleTexts(sugeridos));
-        tapText(sugeridos, "Retado.desafio");
+        clickRow(sugeridos.findViewById(android.R.id.list), "Retado.desafio");
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         waitForDialog("ya fue enviada");
 

@@ -61,17 +61,17 @@ public class PinesTest extends AppTest {
     }
 
     /** Opens Mis Pines from the drawer and waits for its products. */
-    private LinearLayoutHolder misPines(Activity main) {
+    private ListaProductos misPines(Activity main) {
         tapMenu(main, "Mis Pines");
         waitFor("Mis Pines", () -> shown(main) instanceof FragmentNewMisPines);
         waitFor("the products", () -> visibleTexts(main).contains("Paquete 5 PINES"));
-        return new LinearLayoutHolder(main.findViewById(android.R.id.list));
+        return new ListaProductos(main.findViewById(android.R.id.list));
     }
 
-    private static final class LinearLayoutHolder {
+    private static final class ListaProductos {
         final LinearListView lista;
 
-        LinearLayoutHolder(LinearListView lista) {
+        ListaProductos(LinearListView lista) {
             this.lista = lista;
         }
 
@@ -156,14 +156,14 @@ public class PinesTest extends AppTest {
     @Test
     public void withEnoughBalanceAPackIsBoughtOtherwiseTheCardFlowOpensThePaymentPage() {
         Activity main = entrar("pines.compra@dt.example");
-        LinearLayoutHolder productos = misPines(main);
+        ListaProductos productos = misPines(main);
         productos.tocar("Paquete 5 PINES");
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         waitFor("the lower balance and more pins", () -> visibleTexts(main).contains("$ 700") && visibleTexts(main).contains("12"));
 
         // 900 > 700: the payment chooser, without Google Play (App enables cards only).
-        new LinearLayoutHolder(main.findViewById(android.R.id.list)).tocar("Pack Premium");
+        new ListaProductos(main.findViewById(android.R.id.list)).tocar("Pack Premium");
         Dialog medios = dialogCon(R.id.btnOpcionTarjeta);
         assertEquals(View.GONE, medios.findViewById(R.id.btnOpcionGP).getVisibility());
         medios.findViewById(R.id.btnOpcionTarjeta).performClick();
@@ -186,7 +186,8 @@ public class PinesTest extends AppTest {
     /** The message of the alert on screen. */
     private static String mensaje() {
         waitFor("an alert", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) instanceof TextView
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).length() > 0);
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
@@ -254,7 +255,7 @@ public class PinesTest extends AppTest {
     @Test
     public void aFinishedGameSellsNothingAndGooglePlayPurchasesCountOnlyWhenPaidAndAccepted() throws Exception {
         Activity main = entrar("pines.reglas@dt.example");
-        LinearLayoutHolder productos = misPines(main);
+        ListaProductos productos = misPines(main);
         App.getDatos().todoPublicado = true;
         try {
             productos.tocar("Paquete 5 PINES");

@@ -78,7 +78,7 @@ public class PlantelTest extends AppTest {
         waitFor("the transfer's confirmation", () -> message().startsWith("El jugador"));
         assertTrue(message(), message().contains(entra.nombreYApellido() + " es ahora parte de tu equipo"));
         tapDialog(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(buscar.isFinishing());
+        waitFor("the search closed", buscar::isFinishing);
         String apellido = entra.apellido;
         abrirMiEquipo(main);
         waitFor("the new player on the pitch", () -> visibleTexts(main).stream().anyMatch(t -> t.contains(apellido)));
@@ -110,7 +110,7 @@ public class PlantelTest extends AppTest {
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         waitFor("the transfer's confirmation", () -> message().startsWith("El jugador " + entra.nombreYApellido() + " es ahora parte de tu equipo"));
         tapDialog(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(listado.isFinishing());
+        waitFor("the list closed", listado::isFinishing);
     }
 
     /**
@@ -249,7 +249,7 @@ public class PlantelTest extends AppTest {
         editor.findViewById(R.id.btnGuardar).performClick();
         waitFor("the upload", () -> message().contains("Tu imagen de perfil fue modificada"));
         tapDialog(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(editor.isFinishing());
+        waitFor("the photo screen closed", editor::isFinishing);
         assertTrue(App.getDatos().pathImagenPerfil.startsWith(server.baseUrl() + "/img/perfil_"));
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         waitFor("the new photo in the drawer", () -> ((BitmapDrawable) foto.getDrawable()).getBitmap() != antes);

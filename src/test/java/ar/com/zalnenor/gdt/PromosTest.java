@@ -169,6 +169,7 @@ public class PromosTest extends AppTest {
 
     @Test
     public void caminoAEligeLaSedeYMuestraLasFechasAnteriores() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         MainActivity m = abrir("camino@dt.example", "goCaminoA");
         waitFor("the host city", () -> shown(m) instanceof CaminoAFragment && m.findViewById(R.id.llBtnParticipar).getVisibility() == View.VISIBLE);
         String sede = texto(m, R.id.txtSede);
@@ -182,6 +183,7 @@ public class PromosTest extends AppTest {
         tocar(m, R.id.llFechaAnterior);
         Activity anteriores = follow(m);
         assertEquals(CaminoAVerFechaAnteriorActivity.class, anteriores.getClass());
+        System.out.println("DBG " + anteriores.isFinishing() + " " + visibleTexts(anteriores) + " " + App.getInstance().getCaminoA().isParticipoEnAlgunaFechaEleccion());
         waitFor("the rounds", () -> ((android.widget.Spinner) anteriores.findViewById(R.id.spFechas)).getCount() > 0);
         waitFor("the ranking", () -> visibleTexts(anteriores).contains("DT's PARTICIPANDO:1"));
     }

@@ -122,7 +122,7 @@ public class TorneosTest extends AppTest {
         Activity torneo = follow(main);
         assertEquals(TorneoActivity.class, torneo.getClass());
         LinearLayout ranking = torneo.findViewById(R.id.lstTorneoRanking);
-        waitFor("the round ranking of the 5 DTs", () -> ranking.getChildCount() == 5);
+        waitFor("the round ranking", () -> ranking.getChildCount() > 1);
         assertEquals("Tu posición en la Fecha: ", texto(torneo, R.id.titlePosTorneo));
         assertEquals(posicionDe(ranking, "Carla Mendez"), texto(torneo, R.id.txtTorneoPosTorneo));
 

@@ -460,6 +460,10 @@ final class Liga {
                 e.agregar(j);
             }
         }
+        if (!e.completo()) {
+            // This order left a position without an affordable player: try another one.
+            return equipoAutomatico(semilla + 7919, f5);
+        }
         e.capitan = e.slots[e.slots.length == 5 ? 4 : 10];
         e.seguro = f5 ? e.slots[1] : 0;
         return e;

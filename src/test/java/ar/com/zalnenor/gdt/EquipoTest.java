@@ -18,6 +18,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ar.com.zalnenor.gdt.activities.BuscarActivity;
 import ar.com.zalnenor.gdt.fragments.ArmadoFragmentNew;
+import ar.com.zalnenor.gdt.fragments.EquipoFragmentNew;
+import ar.com.zalnenor.gdt.fragments.ResumenFragment;
 import ar.com.zalnenor.gdt.fragments.SelectorArmadoFragment;
 
 /** J09 round summary, J10 squad building, J11 Mi Equipo, and the rules they rest on. */
@@ -47,12 +49,21 @@ public class EquipoTest extends AppTest {
             tapDialog(DialogInterface.BUTTON_POSITIVE);
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         volver(main, intent, buscar);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        System.out.println("TEXTS " + visibleTexts(main));
         waitFor("the full pitch", () -> !visibleTexts(main).contains("Agregar"));
-        System.out.println(visibleTexts(main));
+        android.view.View herrera = cancha(main).getChildAt(1);
+        String capitan = ((android.widget.TextView) herrera.findViewById(R.id.jugadorNombre)).getText().toString();
+        herrera.performClick();
+        dialogo("Defensor").findViewById(R.id.btnFichaCapitan).performClick();
+        tapDialogo("capitán", DialogInterface.BUTTON_POSITIVE);
+        waitFor("the new captain", () -> cancha(main).getChildAt(1).findViewById(R.id.jugadorCapitan).getVisibility() == android.view.View.VISIBLE);
+        shadowOf(main).clickMenuItem(R.id.action_armado_confirmar);
+        tapDialogo("confirmar tu equipo", DialogInterface.BUTTON_POSITIVE);
+        tapDialogo("listo para salir", DialogInterface.BUTTON_NEUTRAL);
+        waitFor("the round summary", () -> shown(main) instanceof ResumenFragment);
+        tapMenu(main, "Mi Equipo");
+        waitFor("Mi Equipo", () -> shown(main) instanceof EquipoFragmentNew && visibleTexts(main).contains(capitan));
+        System.out.println("TEXTS " + visibleTexts(main));
     }
 
     private static java.util.List<String> visibleTexts2(Dialog d) {
@@ -83,10 +94,37 @@ public class EquipoTest extends AppTest {
 
     /** Returns from an activity that the screen started for a result, as the system does. */
     private static void volver(Activity main, Intent intent, Activity hija) {
-        android.app.Instrumentation inst = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        inst.callActivityOnPause(main);
-        shadowOf(main).receiveResult(intent, shadowOf(hija).getResultCode(), shadowOf(hija).getResultIntent());
-        inst.callActivityOnResume(main);
+        try {
+            java.lang.reflect.Method pause = Activity.class.getDeclaredMethod("performPause");
+            java.lang.reflect.Method resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
+            pause.setAccessible(true);
+            resume.setAccessible(true);
+            pause.invoke(main);
+            shadowOf(main).receiveResult(intent, shadowOf(hija).getResultCode(), shadowOf(hija).getResultIntent());
+            resume.invoke(main, false, "volver");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Waits for a dialog on screen that shows this text. */
+    private static Dialog dialogo(String texto) {
+        waitFor("a dialog with " + texto, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && String.join("|", textos(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains(texto));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void tapDialogo(String texto, int which) {
+        dialogo(texto);
+        tapDialog(which);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static java.util.List<String> textos(android.view.View v) {
+        java.util.List<String> l = new java.util.ArrayList<>();
+        if (v instanceof android.widget.TextView) l.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) l.addAll(textos(((ViewGroup) v).getChildAt(i)));
+        return l;
     }
 
     private static ViewGroup cancha(Activity main) {

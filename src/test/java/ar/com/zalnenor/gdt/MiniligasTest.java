@@ -2,36 +2,37 @@ package ar.com.zalnenor.gdt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.content.DialogInterface;
-import org.robolectric.shadows.ShadowDialog;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Dialog;
-import android.os.Looper;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import ar.com.zalnenor.gdt.activities.MiniligasActivityVerNew;
 import ar.com.zalnenor.gdt.activities.NotificacionesActivity;
 import ar.com.zalnenor.gdt.fragments.DesafiosFragment;
 import ar.com.zalnenor.gdt.fragments.EquipoFragmentNew;
-import ar.com.zalnenor.gdt.fragments.MedalleroFragment;
 import ar.com.zalnenor.gdt.fragments.FragmentComenzaronMiniligas;
+import ar.com.zalnenor.gdt.fragments.MedalleroFragment;
 import ar.com.zalnenor.gdt.fragments.MiniLigasDesenlaceFragment;
 import ar.com.zalnenor.gdt.fragments.MiniLigasFragment;
 import ar.com.zalnenor.gdt.fragments.ResumenFragment;
+import ar.com.zalnenor.gdt.fragments.TDEInternaFragment;
 
 /** J22–J27: mini-leagues, challenges, school tournament, medal table and notifications. */
 public class MiniligasTest extends AppTest {
@@ -158,7 +159,6 @@ public class MiniligasTest extends AppTest {
         waitForText(ver, "La Máquina");
         selectTab(ver, R.id.tabsML, 1);
         waitForText(ver, "El Ciclón");
-        System.out.println("VER " + visibleTexts(ver));
     }
 
     @Test
@@ -174,7 +174,6 @@ public class MiniligasTest extends AppTest {
             tapMenu(main, "Miniligas");
             waitFor("the outcome", () -> shown(main) instanceof MiniLigasDesenlaceFragment);
             waitForText(main, "No participaste de Miniligas");
-            System.out.println("DES " + visibleTexts(main));
         } finally {
             server.setFechaActual(antes);
         }
@@ -212,7 +211,6 @@ public class MiniligasTest extends AppTest {
         tap(main2, "Administrar");
         Activity admin = follow(main2);
         waitForText(admin, "Duenio.ml");
-        System.out.println("ADM " + visibleTexts(admin));
         selectTab(admin, R.id.tabLayout, 1);
         waitForText(admin, "Postulante.ml");
         tap(admin, "Aceptar");
@@ -243,7 +241,6 @@ public class MiniligasTest extends AppTest {
         tapMenu(rival, "Desaf");
         waitFor("the challenges", () -> shown(rival) instanceof DesafiosFragment);
         waitForText(rival, "Retador.desafio");
-        System.out.println("PROX " + visibleTexts(rival));
         tapText(rival, "Retador.desafio");
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         waitForDialog("Has aceptado correctamente");
@@ -251,11 +248,16 @@ public class MiniligasTest extends AppTest {
 
     @Test
     public void theSchoolTournamentShowsItsThreeRankings() {
-        Activity main = main("carla.mendez@dt.example");
+        server.darEquipo("alumno.tde@dt.example");
+        server.setEscuela("alumno.tde@dt.example", 1111, 1);
+        Activity main = main("alumno.tde@dt.example");
         tapMenu(main, "Torneo de Escuelas");
-        waitFor("the school tournament", () -> !(shown(main) instanceof ResumenFragment));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        System.out.println("TDE " + shown(main) + visibleTexts(main));
+        waitFor("the school rankings", () -> shown(main) instanceof TDEInternaFragment);
+        waitForText(main, "Escuela Primaria N° 111");
+        selectTab(main, R.id.tabLayout, 1);
+        waitForText(main, "Alumno.tde DT");
+        selectTab(main, R.id.tabLayout, 2);
+        waitFor("my school's ranking", () -> visibleTexts(main).containsAll(List.of("Escuela Primaria N° 111", "Alumno.tde DT", "99")));
     }
 
     @Test
@@ -263,8 +265,7 @@ public class MiniligasTest extends AppTest {
         Activity main = main("carla.mendez@dt.example");
         main.findViewById(R.id.icon_medalla).performClick();
         waitFor("the medal table", () -> shown(main) instanceof MedalleroFragment);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        System.out.println("MED " + visibleTexts(main));
+        waitForText(main, "Medalla de Bronce de Fecha 2");
     }
 
     @Test
@@ -276,7 +277,6 @@ public class MiniligasTest extends AppTest {
         main.findViewById(R.id.iconNotifWrapper).performClick();
         Activity inbox = follow(main);
         waitForText(inbox, "Armá tu equipo antes del cierre");
-        System.out.println("NOT " + visibleTexts(inbox));
         waitFor("the alerts marked read", () -> NotificacionesActivity.getAlertasSinLeer().isEmpty());
         tapText(inbox, "Armá tu equipo antes del cierre");
         assertTrue(inbox.isFinishing());

@@ -55,7 +55,6 @@ public class PlantelTest extends AppTest {
 
     @Test
     public void j12TransferFromMiEquipoThroughTheSearch() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Activity main = signInWithSquad("plantel.transfiere@dt.example");
         abrirMiEquipo(main);
         views(main.getWindow().getDecorView(), R.id.jugadorZona).get(10).performClick();
@@ -86,7 +85,6 @@ public class PlantelTest extends AppTest {
 
     @Test
     public void j12TransferFromTheAyudanteThroughMyTeamList() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Activity main = signInWithSquad("plantel.ayudante.transfiere@dt.example");
         abrirMiEquipo(main);
         Spinner spinner = abrirAyudante(main);
@@ -128,7 +126,7 @@ public class PlantelTest extends AppTest {
         }
         Jugador suplente = null;
         for (Jugador j : App.getDatos().plantilla.jugadores) {
-            if (j.posicionId == capitan.posicionId && !enMiEquipo(j.id) && j.cotizacion <= capitan.cotizacion) {
+            if (j.posicionId == capitan.posicionId && !enMiEquipo(j.id) && j.cotizacion <= capitan.cotizacion && !Boolean.TRUE.equals(j.eliminado)) {
                 suplente = j;
             }
         }
@@ -178,12 +176,12 @@ public class PlantelTest extends AppTest {
         spinner.setSelection(EItemCmbAyudanteCampo.JUGADORES_FAVORITOS.ordinal());
         waitFor("the favourites search", () -> root.findViewById(R.id.headerBusquedaFavoritos).isShown());
         root.findViewById(R.id.btnBusqFav).performClick();
-        waitFor("the players found", () -> recycler.getChildCount() > 0);
-        recycler.getChildAt(0).findViewById(R.id.btnJugFavAgregar).performClick();
-        waitFor("the player marked favourite", () -> recycler.getChildAt(0).findViewById(R.id.btnJugFavQuitar).isShown());
+        waitFor("the players found", () -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > 0);
+        fila(recycler).findViewById(R.id.btnJugFavAgregar).performClick();
+        waitFor("the player marked favourite", () -> fila(recycler).findViewById(R.id.btnJugFavQuitar).getVisibility() == View.VISIBLE);
         ((RadioButton) root.findViewById(R.id.chkFavoritos)).setChecked(true);
-        waitFor("my favourites", () -> recycler.getAdapter() instanceof JugadorFavoritoAdapter && recycler.getChildCount() == 1);
-        recycler.getChildAt(0).findViewById(R.id.btnJugFavQuitar).performClick();
+        waitFor("my favourites", () -> recycler.getAdapter() instanceof JugadorFavoritoAdapter && recycler.getAdapter().getItemCount() == 1);
+        fila(recycler).findViewById(R.id.btnJugFavQuitar).performClick();
         waitFor("the favourite removed", () -> recycler.getAdapter().getItemCount() == 0);
     }
 
@@ -311,6 +309,18 @@ public class PlantelTest extends AppTest {
             tapDialog(DialogInterface.BUTTON_POSITIVE);
         }
         waitFor("the transfer's confirmation", () -> message().startsWith("El jugador " + entra.nombreYApellido() + " es ahora parte de tu equipo"));
+    }
+
+    /** The first row of a list, as the RecyclerView binds it (the row may lie below the screen's end). */
+    @SuppressWarnings("unchecked")
+    private static View fila(RecyclerView lista) {
+        RecyclerView.ViewHolder holder = lista.findViewHolderForAdapterPosition(0);
+        if (holder == null) {
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) lista.getAdapter();
+            holder = adapter.createViewHolder(lista, adapter.getItemViewType(0));
+            adapter.bindViewHolder(holder, 0);
+        }
+        return holder.itemView;
     }
 
     /** Rows of the ranking list on screen. */

@@ -183,6 +183,8 @@ public class PromosTest extends AppTest {
         tocar(m, R.id.llFechaAnterior);
         Activity anteriores = follow(m);
         assertEquals(CaminoAVerFechaAnteriorActivity.class, anteriores.getClass());
+        CaminoAVerFechaAnteriorActivity dbg = (CaminoAVerFechaAnteriorActivity) anteriores;
+        System.out.println("DBG2 " + dbg.getDatosCaminoA() + " " + dbg.getFechasUsuario() + " " + Utils.deboRecargarLogin());
         System.out.println("DBG " + anteriores.isFinishing() + " " + visibleTexts(anteriores) + " " + App.getInstance().getCaminoA().isParticipoEnAlgunaFechaEleccion());
         waitFor("the rounds", () -> ((android.widget.Spinner) anteriores.findViewById(R.id.spFechas)).getCount() > 0);
         waitFor("the ranking", () -> visibleTexts(anteriores).contains("DT's PARTICIPANDO:1"));

@@ -2,6 +2,7 @@ package ar.com.zalnenor.gdt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -31,6 +32,20 @@ public class SesionTest extends AppTest {
         ListView menu = main.findViewById(R.id.navigation_lista);
         assertEquals(15, menu.getCount());
         assertTrue(String.valueOf(menu.getItemAtPosition(1)).contains("Mi Equipo"));
+    }
+
+    @Test
+    public void eachDrawerItemOpensItsSection() {
+        Activity main = signIn("hugo.castro@dt.example");
+        waitFor("the round summary", () -> shown(main) instanceof ResumenFragment);
+        ListView menu = main.findViewById(R.id.navigation_lista);
+        for (int i = 1; i < menu.getCount() - 1; i++) {
+            String title = String.valueOf(menu.getItemAtPosition(i));
+            Object before = shown(main);
+            menu.performItemClick(null, i, i);
+            waitFor(title, () -> shown(main) != before || shadowOf(main).peekNextStartedActivity() != null);
+            System.out.println("ITEM " + title + " -> " + shown(main) + " / " + shadowOf(main).getNextStartedActivity());
+        }
     }
 
     @Test

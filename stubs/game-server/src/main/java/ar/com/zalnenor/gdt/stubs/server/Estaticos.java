@@ -49,6 +49,9 @@ final class Estaticos {
             if (n.matches("ganadores_(caminoa|fechaesp|elegitupremio|garbarino)_\\d+")) {
                 return Promos.ganadoresPremio(liga, n.substring(10, n.lastIndexOf('_')), num(n.substring(n.lastIndexOf('_') + 1)));
             }
+            if (n.matches("ranking_tde_(primaria|secundaria)_\\d+")) {
+                return Promos.rankingTDE(liga, n.startsWith("ranking_tde_primaria"));
+            }
             if (n.matches("ganadores_desenlace_ml_\\d+")) {
                 return Torneos.ganadoresDesenlace(liga, num(n.substring(n.lastIndexOf('_') + 1)));
             }

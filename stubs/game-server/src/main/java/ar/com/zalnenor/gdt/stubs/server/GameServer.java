@@ -264,6 +264,15 @@ public final class GameServer {
         }
     }
 
+    /** Puts the user with this e-mail in a school (an id /escuelas gives; tipo 1 primaria, 2 secundaria). */
+    public void setEscuela(String email, int idEscuela, int tipo) {
+        synchronized (liga) {
+            Liga.Usuario u = liga.porEmail(email);
+            u.escuela = idEscuela;
+            u.tipoEscuela = tipo;
+        }
+    }
+
     /** Sets the round in play (the rounds before it count as published) and returns the one it replaces. */
     public int setFechaActual(int orden) {
         synchronized (liga) {

@@ -109,10 +109,19 @@ final class Promos {
         });
         s.reg("obtenerPreguntaTrivia", Promos::pregunta);
         s.reg("responderPreguntaTrivia", Promos::responder);
-        s.reg("tdeinit", r -> ok("participa", r.u.escuela == 0 ? 0 : r.u.tipoEscuela == 2 ? 2 : 1,
+        s.reg("tdeinit", r -> ok("participa", r.u.escuela == 0 ? 3 : r.u.tipoEscuela == 2 ? 2 : 1,
                 "idFecha", Liga.idFecha(Math.max(1, r.liga.ultimaPublicada())), "nombreFecha", Liga.nombreFecha(Math.max(1, r.liga.ultimaPublicada()))));
         s.reg("tdedatos", r -> ok("tieneEdad", true, "idEscuela", r.u.escuela, "nombreEquipo", r.u.nombreEquipo));
-        s.reg("tdemiescuela", r -> ok("tieneEdad", true, "idEscuela", r.u.escuela, "nombreEquipo", r.u.nombreEquipo));
+        s.reg("tdemiescuela", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Usuario u : r.liga.ranking(false, 0, null)) {
+                if (u.escuela != 0 && u.escuela == r.i("idEscuela", r.u.escuela)) {
+                    l.add(o("cantPuntos", r.liga.puntosGeneral(u, false, 1), "idUsuario", String.valueOf(u.id), "nombreParticipante", u.nombreCompleto()));
+                }
+            }
+            return ok("tieneEdad", true, "idEscuela", r.u.escuela, "nombreEquipo", r.u.nombreEquipo,
+                    "nombreEscuela", nombreEscuela(r.i("idEscuela", r.u.escuela)), "ranking", l);
+        });
         s.reg("medalleroCount", r -> ok("rankingPublicado", r.liga.ultimaPublicada(), "cantidad", medallas(r).size()));
         s.reg("medalleroInit", r -> ok("rankingPublicado", r.liga.ultimaPublicada(), "cantidad", medallas(r).size(), "nombreUsuario",
                 r.u.nombreCompleto(), "nombreEquipo", r.u.nombreEquipo, "posicion", String.valueOf(r.liga.posicion(r.u, false, 0)),
@@ -122,6 +131,33 @@ final class Promos {
             r.u.alertasLeidas.addAll(List.of(r.s("alertas").split(",")));
             return ok();
         });
+    }
+
+    /** The name /escuelas gives the school with this id. */
+    static String nombreEscuela(int id) {
+        return (id % 10 <= 3 ? "Escuela Primaria N° " : "Escuela Secundaria N° ") + (id / 10 % 100 * 10 + id % 10 - (id % 10 > 3 ? 5 : 0));
+    }
+
+    /** /ganadores/ranking_tde_primaria|secundaria_&lt;idFecha&gt;.json: the kids' and the schools' rankings by overall points. */
+    static Object rankingTDE(Liga liga, boolean primaria) {
+        List<Object> usuarios = new ArrayList<>();
+        Map<Integer, Integer> puntosEscuela = new java.util.LinkedHashMap<>();
+        for (Usuario u : liga.ranking(false, 0, null)) {
+            if (u.escuela != 0 && (u.tipoEscuela != 2) == primaria) {
+                int pts = liga.puntosGeneral(u, false, 1);
+                usuarios.add(o("escuela", nombreEscuela(u.escuela), "nombreCompleto", u.nombreCompleto(), "localidad", "",
+                        "provincia", liga.provincia(u.provincia), "puesto", String.valueOf(usuarios.size() + 1), "puntos", String.valueOf(pts)));
+                puntosEscuela.merge(u.escuela, pts, Integer::sum);
+            }
+        }
+        List<Map.Entry<Integer, Integer>> orden = new ArrayList<>(puntosEscuela.entrySet());
+        orden.sort((a, b) -> b.getValue() - a.getValue());
+        List<Object> escuelas = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : orden) {
+            escuelas.add(o("nombre", nombreEscuela(e.getKey()), "localidad", "", "provincia", "", "puesto", String.valueOf(escuelas.size() + 1),
+                    "puntos", String.valueOf(e.getValue())));
+        }
+        return o("usuario", usuarios, "escuela", escuelas);
     }
 
     /** A gold, silver or bronze medal for each published round the user finished in the top 3 of. */

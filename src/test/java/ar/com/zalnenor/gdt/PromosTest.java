@@ -169,7 +169,6 @@ public class PromosTest extends AppTest {
 
     @Test
     public void caminoAEligeLaSedeYMuestraLasFechasAnteriores() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         MainActivity m = abrir("camino@dt.example", "goCaminoA");
         waitFor("the host city", () -> shown(m) instanceof CaminoAFragment && m.findViewById(R.id.llBtnParticipar).getVisibility() == View.VISIBLE);
         String sede = texto(m, R.id.txtSede);
@@ -178,14 +177,12 @@ public class PromosTest extends AppTest {
         esperarDialogo().findViewById(R.id.btnAceptar).performClick();
         waitFor("the confirmation", () -> dialogo().stream().anyMatch(t -> t.startsWith("Ahora mejorá tu equipo")));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAceptar).performClick();
-        esperarVisible(m, R.id.llEstaParticipando);
+        waitFor("the participation", () -> m.findViewById(R.id.llBtnParticipar).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, m.findViewById(R.id.llEstaParticipando).getVisibility());
         assertEquals(sede, texto(m, R.id.txtSede));
         tocar(m, R.id.llFechaAnterior);
         Activity anteriores = follow(m);
         assertEquals(CaminoAVerFechaAnteriorActivity.class, anteriores.getClass());
-        CaminoAVerFechaAnteriorActivity dbg = (CaminoAVerFechaAnteriorActivity) anteriores;
-        System.out.println("DBG2 " + dbg.getDatosCaminoA() + " " + dbg.getFechasUsuario() + " " + Utils.deboRecargarLogin());
-        System.out.println("DBG " + anteriores.isFinishing() + " " + visibleTexts(anteriores) + " " + App.getInstance().getCaminoA().isParticipoEnAlgunaFechaEleccion());
         waitFor("the rounds", () -> ((android.widget.Spinner) anteriores.findViewById(R.id.spFechas)).getCount() > 0);
         waitFor("the ranking", () -> visibleTexts(anteriores).contains("DT's PARTICIPANDO:1"));
     }

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.widget.ListView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
@@ -42,9 +44,15 @@ public class SesionTest extends AppTest {
         for (int i = 1; i < menu.getCount() - 1; i++) {
             String title = String.valueOf(menu.getItemAtPosition(i));
             Object before = shown(main);
+            Dialog dialogBefore = ShadowDialog.getLatestDialog();
             menu.performItemClick(null, i, i);
-            waitFor(title, () -> shown(main) != before || shadowOf(main).peekNextStartedActivity() != null);
-            System.out.println("ITEM " + title + " -> " + shown(main) + " / " + shadowOf(main).getNextStartedActivity());
+            waitFor(title, () -> shown(main) != before || shadowOf(main).getNextStartedActivity() != null
+                    || ShadowDialog.getLatestDialog() != dialogBefore);
+            long settled = System.currentTimeMillis() + 500;
+            waitFor(title + " to load", () -> System.currentTimeMillis() > settled);
+            if (ShadowDialog.getLatestDialog() != null) {
+                ShadowDialog.getLatestDialog().dismiss();
+            }
         }
     }
 

@@ -77,6 +77,29 @@ public class EquipoTest extends AppTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect2(((ViewGroup) v).getChildAt(i), l);
     }
 
+    @Test
+    public void resumenExplora() {
+        server.darEquipo("resumen.team@dt.example");
+        Activity main = signIn("resumen.team@dt.example");
+        waitFor("the round summary", () -> shown(main) instanceof ResumenFragment && visibleTexts(main).contains("Mis Pines"));
+        System.out.println("RESUMEN " + visibleTexts(main));
+    }
+
+    @Test
+    public void miEquipoExplora() {
+        server.darEquipo("mi.equipo.team@dt.example");
+        Activity main = signIn("mi.equipo.team@dt.example");
+        waitFor("the round summary", () -> shown(main) instanceof ResumenFragment);
+        tapMenu(main, "Mi Equipo");
+        waitFor("Mi Equipo", () -> shown(main) instanceof EquipoFragmentNew && visibleTexts(main).contains("Cambiar táctica"));
+        System.out.println("MIEQUIPO " + visibleTexts(main));
+        ((EquipoFragmentNew) shown(main)).getTabLayout().getTabAt(((EquipoFragmentNew) shown(main)).getTabLayout().getTabCount() - 1).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        try { Thread.sleep(2000); } catch (InterruptedException e) { }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        System.out.println("PUNTAJES " + visibleTexts(main));
+    }
+
     /** Taps the first player of the search's list that is not already in the squad. */
     private static void agregarPrimeroLibre(Activity buscar, java.util.Set<String> elegidos) {
         RecyclerView lista = buscar.findViewById(R.id.linear_recyclerview);

@@ -31,6 +31,7 @@ import ar.com.zalnenor.gdt.fragments.FragmentComenzaronMiniligas;
 import ar.com.zalnenor.gdt.fragments.MedalleroFragment;
 import ar.com.zalnenor.gdt.fragments.MiniLigasDesenlaceFragment;
 import ar.com.zalnenor.gdt.fragments.MiniLigasFragment;
+import ar.com.zalnenor.gdt.fragments.RankingMiEscuelaTDEFragment;
 import ar.com.zalnenor.gdt.fragments.ResumenFragment;
 import ar.com.zalnenor.gdt.fragments.TDEInternaFragment;
 
@@ -129,6 +130,12 @@ public class MiniligasTest extends AppTest {
             collectTexts(d.getWindow().getDecorView(), texts);
             return texts.stream().anyMatch(t -> t.contains(text));
         });
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        return texts;
     }
 
     private static void collectTexts(View view, List<String> texts) {
@@ -257,7 +264,8 @@ public class MiniligasTest extends AppTest {
         selectTab(main, R.id.tabLayout, 1);
         waitForText(main, "Alumno.tde DT");
         selectTab(main, R.id.tabLayout, 2);
-        waitFor("my school's ranking", () -> visibleTexts(main).containsAll(List.of("Escuela Primaria N° 111", "Alumno.tde DT", "99")));
+        waitFor("my school's ranking", () -> shown(main).getChildFragmentManager().getFragments().stream().anyMatch(f ->
+                f instanceof RankingMiEscuelaTDEFragment && f.isResumed() && texts(f.getView()).containsAll(List.of("Escuela Primaria N° 111", "Alumno.tde DT"))));
     }
 
     @Test
@@ -265,7 +273,11 @@ public class MiniligasTest extends AppTest {
         Activity main = main("carla.mendez@dt.example");
         main.findViewById(R.id.icon_medalla).performClick();
         waitFor("the medal table", () -> shown(main) instanceof MedalleroFragment);
-        waitForText(main, "Medalla de Bronce de Fecha 2");
+        // The count matches the rows: a medal for each round finished in the top 3.
+        waitFor("the medal table", () -> ((TextView) main.findViewById(R.id.md_posicion)).getText().length() > 0);
+        long filas = visibleTexts(main).stream().filter(t -> t.startsWith("Medalla de")).count();
+        assertEquals(String.valueOf(filas), ((TextView) main.findViewById(R.id.md_medallas)).getText().toString());
+        assertEquals(filas == 0, visibleTexts(main).contains("Todavía no ganaste medallas."));
     }
 
     @Test

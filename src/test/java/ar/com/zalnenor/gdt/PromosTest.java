@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -23,12 +24,15 @@ import java.util.List;
 
 import ar.com.zalnenor.gdt.activaciones.caminoa.activities.CaminoAVerFechaAnteriorActivity;
 import ar.com.zalnenor.gdt.activaciones.caminoa.fragments.CaminoAFragment;
+import ar.com.zalnenor.gdt.activaciones.clasicos.fragments.ClasicosDtFragment;
+import ar.com.zalnenor.gdt.activaciones.fechaespecialxclub.fragments.FechaEspecialXClubFragment;
 import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoFFragment;
 import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoFParticipandoFragment;
 import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoFragment;
 import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoPFragment;
 import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoParticipandoFragment;
 import ar.com.zalnenor.gdt.activaciones.trivia.activities.JugarTriviaActivity;
+import ar.com.zalnenor.gdt.activaciones.tuayudante.fragments.TuAyudanteParticiparFragment;
 import ar.com.zalnenor.gdt.activaciones.trivia.activities.VerEstadisticasTriviaActivity;
 import ar.com.zalnenor.gdt.activaciones.trivia.fragments.TriviaFragment;
 import ar.com.zalnenor.gdt.activities.MainActivity;
@@ -184,6 +188,43 @@ public class PromosTest extends AppTest {
         Activity anteriores = follow(m);
         assertEquals(CaminoAVerFechaAnteriorActivity.class, anteriores.getClass());
         waitFor("the rounds", () -> ((android.widget.Spinner) anteriores.findViewById(R.id.spFechas)).getCount() > 0);
-        waitFor("the ranking", () -> visibleTexts(anteriores).contains("DT's PARTICIPANDO:1"));
+        waitFor("my position", () -> texto(anteriores, R.id.txtPosicionUserLog).equals("Posición 1"));
+
+    }
+
+    @Test
+    public void fechaBoquenseSeParticipaConfirmando() {
+        MainActivity m = abrir("boca@dt.example", "goFechaBoca");
+        waitFor("the special round", () -> shown(m) instanceof FechaEspecialXClubFragment);
+        tocar(m, R.id.btnParticipar);
+        waitFor("the confirmation", () -> dialogo().stream().anyMatch(t -> t.startsWith("Recordá que, para sumar puntos")));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAceptar).performClick();
+        waitFor("the participation", () -> App.getInstance().getFechaEspecialPorClub().estaParticipando);
+    }
+
+    @Test
+    public void clasicosDeDtsSeParticipaPorElClub() {
+        MainActivity m = abrir("clasico@dt.example", "goClasicosDt");
+        waitFor("the derby", () -> shown(m) instanceof ClasicosDtFragment && m.findViewById(R.id.btnParticipar).getVisibility() == View.VISIBLE);
+        tocar(m, R.id.btnParticipar);
+        esperarDialogo().findViewById(R.id.btnAceptar).performClick();
+        waitFor("the participation", () -> m.findViewById(R.id.btnParticipar).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, m.findViewById(R.id.btnTransferencias).getVisibility());
+    }
+
+    @Test
+    public void tuAyudanteSeEligeConUnPin() {
+        MainActivity m = abrir("ayudante@dt.example", "goTuAyudante");
+        waitFor("the PIN suggestion", () -> shown(m) instanceof TuAyudanteParticiparFragment && texto(m, R.id.txtTuAyudantePin).length() > 0);
+        Spinner dts = m.findViewById(R.id.lstTuAyudanteDTs);
+        tocar(m, R.id.btnParticipar);
+        assertTrue(dialogo().contains("Tenés que elegir un DT"));
+        ShadowDialog.getLatestDialog().dismiss();
+        dts.setSelection(1);
+        String elegido = String.valueOf(textosDe(dts.getSelectedView()));
+        tocar(m, R.id.btnParticipar);
+        waitFor("the chosen DT", () -> texto(m, R.id.dtElegido).length() > 0);
+        assertTrue(elegido.contains(texto(m, R.id.dtElegido)));
+        assertEquals(View.GONE, m.findViewById(R.id.sePuedeParticipar).getVisibility());
     }
 }

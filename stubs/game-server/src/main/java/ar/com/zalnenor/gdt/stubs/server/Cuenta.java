@@ -248,7 +248,7 @@ final class Cuenta {
         }
         int pj = liga.jugados(j.id);
         int pt = liga.totalJugador(j.id);
-        return o("o", j.id, "id", j.id, "c", j.club, "n", j.nombre, "a", j.apellido, "cot", j.cot, "pj", pj, "pt", pt,
+        return o("o", j.id, "id", j.id, "c", j.club, "n", j.nombre, "a", j.apellido, "cot", j.cot / 10000, "pj", pj, "pt", pt,
                 "pm", pj == 0 ? "0" : String.format(java.util.Locale.ROOT, "%.1f", pt / (double) pj), "e", j.estado,
                 "p", j.pos, "eliminado", liga.deshabilitados.contains(j.id), "gol", gol, "fig", fig,
                 "roj", j.estado == 3 ? 1 : 0, "ama", (j.id % 4), "dts", dts, "dtsF5", dtsF5);

@@ -64,8 +64,8 @@ final class Equipos {
         s.reg("grafoTactica", Equipos::grafoTactica);
         s.reg("historicoDesmenuzado", r -> historico(r, false));
         s.reg("historicoDesmenuzadoF5", r -> historico(r, true));
-        s.reg("historico", r -> historico(r, false));
-        s.reg("historicof5", r -> historico(r, true));
+        s.reg("historico", r -> puntajesFecha(r, false));
+        s.reg("historicof5", r -> puntajesFecha(r, true));
         s.reg("obtenerJugadoresFavoritos", Equipos::favoritos);
         s.reg("agregarJugadoresFavoritos", r -> {
             Jugador j = r.liga.jugadorPorId.get(r.i("idJT", 0));
@@ -479,6 +479,18 @@ final class Equipos {
             }
         }
         return ok("miEquipoPtos", l);
+    }
+
+    /** HISTORICO (Mi Equipo, PUNTAJES): my team with each player's points in the round idFecha. */
+    private static Object puntajesFecha(Req r, boolean f5) {
+        Map<String, Object> eq = jugadoresEquipo(r, f5 ? r.u.eqF5 : r.u.eqA);
+        int orden = Liga.ordenDeId(r.i("idFecha", 0));
+        for (Object j : (List<?>) eq.get("jugadores")) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> m = (Map<String, Object>) j;
+            m.put("puntaje", r.liga.puntaje((Integer) m.get("id"), orden));
+        }
+        return ok("jugadores", eq.get("jugadores"));
     }
 
     static int rival(Liga liga, int club, int orden) {

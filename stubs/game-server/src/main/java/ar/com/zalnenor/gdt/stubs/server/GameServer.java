@@ -191,6 +191,13 @@ public final class GameServer {
         }
     }
 
+    /** Sets how many Primera transfers the user has made in the round in play. */
+    public void setTransferencias(String email, int hechas) {
+        synchronized (liga) {
+            liga.porEmail(email).transferencias = hechas;
+        }
+    }
+
     /** Publishes the round in play, so its scores count, and opens the next one. */
     public void publicarFecha() {
         synchronized (liga) {

@@ -714,10 +714,8 @@ final class Promos {
         Liga liga = r.liga;
         @SuppressWarnings("unchecked")
         Map<Integer, Integer> elec = (Map<Integer, Integer>) r.u.promos.computeIfAbsent("tuAyudante", k -> new HashMap<Integer, Integer>());
+        // The app withdrew its results screen (2024-03), so no published rounds are sent.
         List<Object> publicadas = new ArrayList<>();
-        for (int f = 1; f <= liga.ultimaPublicada(); f++) {
-            publicadas.add(fechaAyudante(liga, r.u, elec, f));
-        }
         List<Object> dts = new ArrayList<>();
         for (Usuario u : liga.usuarios) {
             if (u != r.u && u.eqA != null) {
@@ -767,7 +765,13 @@ final class Promos {
             }
         }
         elec.put(f, dt.id);
-        return ok("nombre", dt.nombreCompleto(), "idEleccion", Liga.idFecha(f));
+        // A new entry answers estado false with a codigo, which the app takes as done and shows at once; idEleccion is the chosen DT.
+        Map<String, Object> m = ok("nombre", dt.nombreCompleto(), "idEleccion", dt.id);
+        if (!modificar) {
+            m.put("estado", false);
+            m.put("codigo", 0);
+        }
+        return m;
     }
 
     // ------------------------------------------------------------------ Elegí Tu Premio
@@ -794,7 +798,9 @@ final class Promos {
         int pub = liga.ultimaPublicada();
         return ok("premiosConfigurados", conf, "premiosElegidos", elegido == null ? a() : a(premioETP(r, elegido)),
                 "datosCantidadParticipantes", cant, "fechaAct", o("id", Liga.idFecha(liga.fechaActual), "nombre", Liga.nombreFecha(liga.fechaActual)),
-                "fechaGanadores", pub > 0 ? o("id", Liga.idFecha(pub), "nombre", Liga.nombreFecha(pub)) : null, "veda", false,
+                // The sponsor edition shows its winners once the round of the user's pick is published.
+                "fechaGanadores", pub > 0 && (!"6".equals(tipo) || elec.keySet().stream().anyMatch(f -> f <= pub))
+                        ? o("id", Liga.idFecha(pub), "nombre", Liga.nombreFecha(pub)) : null, "veda", false,
                 "puedeElegir", r.u.eqA != null && elegido == null, "happyHour", false, "premium", r.u.premium,
                 "nombreSponsor", "6".equals(tipo) ? "Sponsor" : null, "urlSponsor", "6".equals(tipo) ? r.base + "/index.html" : null);
     }

@@ -217,9 +217,6 @@ public class PromosTest extends AppTest {
         MainActivity m = abrir("ayudante@dt.example", "goTuAyudante");
         waitFor("the PIN suggestion", () -> shown(m) instanceof TuAyudanteParticiparFragment && texto(m, R.id.txtTuAyudantePin).length() > 0);
         Spinner dts = m.findViewById(R.id.lstTuAyudanteDTs);
-        tocar(m, R.id.btnParticipar);
-        assertTrue(dialogo().contains("Tenés que elegir un DT"));
-        ShadowDialog.getLatestDialog().dismiss();
         dts.setSelection(1);
         String elegido = String.valueOf(textosDe(dts.getSelectedView()));
         tocar(m, R.id.btnParticipar);

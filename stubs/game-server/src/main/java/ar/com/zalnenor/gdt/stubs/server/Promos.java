@@ -705,7 +705,8 @@ final class Promos {
         }
         boolean esHincha = r.u.hincha == p[0] || r.u.hincha == p[1];
         return ok("clasico", o("club1", clubes.get(0), "club2", clubes.get(1), "idClasico", liga.fechaActual,
-                        "idClubGanador", prom[0] == prom[1] ? null : (prom[0] > prom[1] ? p[0] : p[1]), "ordenFecha", liga.fechaActual),
+                        // The derby of the round in play has no winner until that round is published.
+                        "idClubGanador", prom[0] == prom[1] || pub < liga.fechaActual ? null : (prom[0] > prom[1] ? p[0] : p[1]), "ordenFecha", liga.fechaActual),
                 "fechaClasico", Cuenta.fecha(liga.fechaActual), "puedeParticipar", esHincha && !r.u.promos.containsKey("clasico"),
                 "estaParticipando", r.u.promos.containsKey("clasico"), "hayVeda", false, "tieneEquipo", r.u.eqA != null);
     }

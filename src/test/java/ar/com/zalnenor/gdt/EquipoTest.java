@@ -116,6 +116,8 @@ public class EquipoTest extends AppTest {
         dialogo("Defensor").findViewById(R.id.btnFichaCapitan).performClick();
         tapDialogo("capitán", DialogInterface.BUTTON_POSITIVE);
         waitFor("the new captain", () -> cancha(main).getChildAt(1).findViewById(R.id.jugadorCapitan).getVisibility() == View.VISIBLE);
+        String cotizacion = texto(main, R.id.txtCotizacion);
+        String podesGastar = texto(main, R.id.txtPodesGastar);
         shadowOf(main).clickMenuItem(R.id.action_armado_confirmar);
         tapDialogo("confirmar tu equipo", DialogInterface.BUTTON_POSITIVE);
         tapDialogo("listo para salir", DialogInterface.BUTTON_NEUTRAL);
@@ -125,9 +127,9 @@ public class EquipoTest extends AppTest {
         waitFor("Mi Equipo", () -> shown(main) instanceof EquipoFragmentNew && cancha(main) != null && cancha(main).getChildCount() == 11);
         assertTrue(visibleTexts(main).containsAll(elegidosIniciales(elegidos)));
         assertEquals("4-3-3", texto(main, R.id.txtTacticaSL));
-        int cotizacion = Integer.parseInt(texto(main, R.id.txtCotizacionSL).replaceAll("[$.]", ""));
-        int podesGastar = Integer.parseInt(texto(main, R.id.txtPodesGastarSL).replaceAll("[$.]", ""));
-        assertTrue(cotizacion > 0 && cotizacion + podesGastar == 100_000_000);
+        // Mi Equipo works out the price from the players' own prices; it matches the server's total.
+        assertEquals(cotizacion, texto(main, R.id.txtCotizacionSL));
+        assertEquals(podesGastar, texto(main, R.id.txtPodesGastarSL));
         assertEquals(View.VISIBLE, cancha(main).getChildAt(1).findViewById(R.id.jugadorCapitan).getVisibility());
         assertEquals(capitan, ((TextView) cancha(main).getChildAt(1).findViewById(R.id.jugadorNombre)).getText().toString());
     }

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.Spinner;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -17,7 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +31,12 @@ import java.util.List;
 import ar.com.zalnenor.gdt.activaciones.caminoa.activities.CaminoAVerFechaAnteriorActivity;
 import ar.com.zalnenor.gdt.activaciones.caminoa.fragments.CaminoAFragment;
 import ar.com.zalnenor.gdt.activaciones.clasicos.fragments.ClasicosDtFragment;
+import ar.com.zalnenor.gdt.activaciones.copaamigos.activities.InvitarCopaAmigosActivity;
+import ar.com.zalnenor.gdt.activaciones.copaamigos.fragments.CopaAmigosHomeFragment;
+import ar.com.zalnenor.gdt.activaciones.elegitupremio.activities.ElegirPremioETPComunActivity;
+import ar.com.zalnenor.gdt.activaciones.elegitupremio.activities.ElegirPremioPaso2ETPSponsorActivity;
+import ar.com.zalnenor.gdt.activaciones.elegitupremio.fragments.ETPComunHomeFragment;
+import ar.com.zalnenor.gdt.activaciones.elegitupremio.fragments.ETPSponsorElegirPremioFragment;
 import ar.com.zalnenor.gdt.activaciones.fechaespecialxclub.fragments.FechaEspecialXClubFragment;
 import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoFFragment;
 import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoFParticipandoFragment;
@@ -33,9 +45,13 @@ import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoPFragme
 import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoParticipandoFragment;
 import ar.com.zalnenor.gdt.activaciones.trivia.activities.JugarTriviaActivity;
 import ar.com.zalnenor.gdt.activaciones.tuayudante.fragments.TuAyudanteParticiparFragment;
+import ar.com.zalnenor.gdt.activaciones.tuayudante.response.TuAyudanteResponse;
 import ar.com.zalnenor.gdt.activaciones.trivia.activities.VerEstadisticasTriviaActivity;
 import ar.com.zalnenor.gdt.activaciones.trivia.fragments.TriviaFragment;
 import ar.com.zalnenor.gdt.activities.MainActivity;
+import ar.com.zalnenor.gdt.activities.VerFechaOroActivity;
+import ar.com.zalnenor.gdt.fragments.FechaOroInscripFragment;
+import ar.com.zalnenor.gdt.fragments.ListarTorneosFechaOroFragment;
 import ar.com.zalnenor.gdt.fragments.ResumenFragment;
 
 /** J34–J43: the promotions, each reached by the link that MainActivity follows. */
@@ -218,10 +234,99 @@ public class PromosTest extends AppTest {
         waitFor("the PIN suggestion", () -> shown(m) instanceof TuAyudanteParticiparFragment && texto(m, R.id.txtTuAyudantePin).length() > 0);
         Spinner dts = m.findViewById(R.id.lstTuAyudanteDTs);
         dts.setSelection(1);
-        String elegido = String.valueOf(textosDe(dts.getSelectedView()));
+        String elegido = ((TuAyudanteResponse.DTTuAyudanteTO) dts.getSelectedItem()).nombre;
         tocar(m, R.id.btnParticipar);
-        waitFor("the chosen DT", () -> texto(m, R.id.dtElegido).length() > 0);
-        assertTrue(elegido.contains(texto(m, R.id.dtElegido)));
-        assertEquals(View.GONE, m.findViewById(R.id.sePuedeParticipar).getVisibility());
+        waitFor("the chosen DT", () -> m.findViewById(R.id.sePuedeParticipar).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, m.findViewById(R.id.yaEstaParticipando).getVisibility());
+        assertTrue(elegido.startsWith(texto(m, R.id.dtElegido)));
+    }
+
+    /** TabHost running its own code, as on a phone: Robolectric's shadow keeps added tabs out of the TabWidget. */
+    @Implements(TabHost.class)
+    public static class TabHostReal extends ShadowViewGroup {
+    }
+
+    @Implements(TabHost.TabSpec.class)
+    public static class TabSpecReal {
+    }
+
+    @Test
+    @Config(shadows = {TabHostReal.class, TabSpecReal.class})
+    public void eligeTuPremioComunPideSerPremium() {
+        MainActivity m = abrir("etp.comun@dt.example", "goETPComun");
+        waitFor("the tabs", () -> shown(m) instanceof ETPComunHomeFragment && m.findViewById(android.R.id.tabhost) != null
+                && ((TabHost) m.findViewById(android.R.id.tabhost)).getTabWidget().getChildCount() == 2);
+        ((TabHost) m.findViewById(android.R.id.tabhost)).getTabWidget().getChildAt(0).performClick();
+        waitFor("the prizes", () -> visibleTexts(m).contains("Pelota"));
+        tocar(m, R.id.btnParticipar);
+        Activity elegir = follow(m);
+        assertEquals(ElegirPremioETPComunActivity.class, elegir.getClass());
+        tocar(elegir, R.id.btnParticipar);
+        waitFor("the premium notice", () -> dialogo().contains("Para participar es necesario que seas DT Premium"));
+    }
+
+    @Test
+    public void eligeTuPremioSponsorConElCodigo() {
+        MainActivity m = abrir("etp.sponsor@dt.example", "goETPSponsor");
+        waitFor("the code form", () -> shown(m) instanceof ETPSponsorElegirPremioFragment);
+        ((TextView) m.findViewById(R.id.txtInputCodigoSponsor)).setText("99");
+        tocar(m, R.id.btnParticipar);
+        assertTrue(dialogo().contains("El código ingresado es inexistente"));
+        ShadowDialog.getLatestDialog().dismiss();
+        ((TextView) m.findViewById(R.id.txtInputCodigoSponsor)).setText("4");
+        tocar(m, R.id.btnParticipar);
+        Activity paso2 = follow(m);
+        assertEquals(ElegirPremioPaso2ETPSponsorActivity.class, paso2.getClass());
+        tocar(paso2, R.id.btnParticipar);
+        waitFor("the thanks", () -> dialogo().stream().anyMatch(t -> t.startsWith("Gracias por participar.")));
+    }
+
+    @Test
+    public void fechaDeOroListaSeInscribeConPinYMuestraElTorneo() {
+        server.darFechaOroJugada("oro@dt.example");
+        MainActivity m = abrir("oro@dt.example", "goFechaOro");
+        waitFor("the list", () -> shown(m) instanceof ListarTorneosFechaOroFragment);
+        assertEquals(View.VISIBLE, m.findViewById(R.id.btnVerFechasPasadas).getVisibility());
+        tocar(m, R.id.participarDeMas);
+        waitFor("the enrolment", () -> shown(m) instanceof FechaOroInscripFragment && m.findViewById(R.id.participar) != null);
+        tocar(m, R.id.participar);
+        Dialog pin = esperarDialogo();
+        assertTrue(((TextView) pin.findViewById(R.id.txtPinTAP)).getText().length() > 0);
+        pin.findViewById(R.id.btnAceptar).performClick();
+        waitFor("the participation", () -> dialogo().stream().anyMatch(t -> t.startsWith("Ya estás participando de la Fecha de Oro #")));
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor("my tournaments", () -> shown(m) instanceof ListarTorneosFechaOroFragment
+                && ((ListView) m.findViewById(R.id.listadoFeOro)).getCount() == 1);
+        ListView lista = m.findViewById(R.id.listadoFeOro);
+        lista.performItemClick(null, 0, lista.getItemIdAtPosition(0));
+        Activity ver = follow(m);
+        assertEquals(VerFechaOroActivity.class, ver.getClass());
+        waitFor("the tournament", () -> texto(ver, R.id.nombreFOro).startsWith("Fecha de Oro"));
+    }
+
+    @Test
+    public void copaDeAmigosCreaUnEquipoEInvitaPorMail() {
+        server.darEquipo("copa@dt.example");
+        Activity m = signIn("copa@dt.example");
+        waitFor("the round summary", () -> shown(m) instanceof ResumenFragment);
+        tapMenu(m, "Copa de Amigos");
+        waitFor("the cup", () -> shown(m) instanceof CopaAmigosHomeFragment && m.findViewById(R.id.crearEq).hasOnClickListeners());
+        tocar(m, R.id.crearEq);
+        Dialog crear = esperarDialogo();
+        ((TextView) crear.findViewById(R.id.txtNombreEquipo)).setText("Los Pibes de Copa");
+        crear.findViewById(R.id.btnCrear).performClick();
+        waitFor("the new team", () -> ShadowDialog.getLatestDialog().findViewById(R.id.btnInvitar) != null);
+        assertEquals("Los Pibes de Copa", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.nombreEquipo)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnInvitar).performClick();
+        Activity invitar = follow(m);
+        assertEquals(InvitarCopaAmigosActivity.class, invitar.getClass());
+        tocar(invitar, R.id.btnInvitarXMail);
+        Dialog mail = esperarDialogo();
+        ((TextView) mail.findViewById(R.id.txtInvitarNombre1)).setText("Juan");
+        ((TextView) mail.findViewById(R.id.txtInvitarEmail1)).setText("juan@amigos.example");
+        ((TextView) mail.findViewById(R.id.txtInvitarNombre2)).setText("Pedro");
+        ((TextView) mail.findViewById(R.id.txtInvitarEmail2)).setText("pedro@amigos.example");
+        mail.findViewById(R.id.btnEnviar).performClick();
+        waitFor("the invitations", () -> dialogo().stream().anyMatch(t -> t.startsWith("Las invitaciones fueron enviadas")));
     }
 }

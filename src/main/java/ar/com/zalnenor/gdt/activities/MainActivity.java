@@ -919,12 +919,13 @@ public class MainActivity extends GDTActivity implements NavigationDrawerFragmen
 		ProductoUtils.initProductos(this, new Runnable() {
 			@Override
 			public void run() {
-				new API().call(oThis, URLs.FEORO_INIT, null, InfoUsuarioFechaOroResponse.class,
+				new API().call(oThis, isPlatino ? URLs.FEPLATINO_INIT : URLs.FEORO_INIT, null, InfoUsuarioFechaOroResponse.class,
 						new APIListener() {
 							@Override
 							public void onReceived(Object response) {
 								InfoUsuarioFechaOroResponse resp = (InfoUsuarioFechaOroResponse) response;
 								App.getInstance().setInfoFeOro(resp);
+								if (isPlatino) App.getInstance().setInfoFePlatino(resp);
 								if( resp.isAnularActivacionEnApp2()){
 									Utils.AlertaInfo(MainActivity.this, "", "Para ingresar a esta sección es necesario hacerlo por navegador.");
 								}else if (App.getInstance().getInfoFeOro().isEstaInactiva()) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import ar.com.zalnenor.gdt.App;
 import ar.com.zalnenor.gdt.UIUtils;
+import ar.com.zalnenor.gdt.activities.MainActivity;
 import ar.com.zalnenor.gdt.activities.VerFechaOroActivity;
 import ar.com.zalnenor.gdt.adapters.feOro.ItemTorneoFechaOroListado;
 import ar.com.zalnenor.gdt.databinding.FeoroListadoBinding;
@@ -65,8 +66,9 @@ public class ListarTorneosFechaOroFragment extends GDTFragment {
         binding.btnVerFechasPasadas.setOnClickListener(v -> FechaOroInscripFragment.goListarFechaDeOro2(getActivity(), false, isPlatino));
         binding.btnVerMisTorneosFechaDeOro.setOnClickListener(v -> FechaOroInscripFragment.goListarFechaDeOro2(getActivity(), true, isPlatino));
 
-        // Entering is done through the web, so there is no "participate" action here.
-        binding.participarDeMas.setVisibility(View.GONE);
+        // While the inscription is open, the user can enter the edition in play.
+        UIUtils.mostrarOcultarVista(binding.participarDeMas, info.isInscripcionPosible());
+        binding.participarDeMas.setOnClickListener(v -> participarDeMas());
         // Without bank data the user is offered the form where prizes are paid.
         UIUtils.mostrarOcultarVista(binding.modDatosCuenta, !info.isTieneDB());
         binding.modDatosCuenta.setOnClickListener(v -> TDAPorPremiosUtils.mostrarPopupDatosBancarios(getActivity(),
@@ -75,7 +77,13 @@ public class ListarTorneosFechaOroFragment extends GDTFragment {
         return binding.getRoot();
     }
 
-    private void verTorneo(OtroFeoroTO feoro) {
+    private void participarDeMas() {
+        FechaOroInscripFragment inscripcion = new FechaOroInscripFragment();
+        inscripcion.setArguments(requireArguments());
+        ((MainActivity) requireActivity()).goFragment(inscripcion);
+    }
+
+        private void verTorneo(OtroFeoroTO feoro) {
         Intent intent = new Intent(getActivity(), VerFechaOroActivity.class);
         intent.putExtra("id", feoro.idTA.intValue());
         intent.putExtra("isPlatino", isPlatino);

@@ -183,6 +183,19 @@ public final class GameServer {
         }
     }
 
+    /** Enters the user with this e-mail (with squads, see darEquipo) in the Fecha de Oro of the last published round. */
+    public void darFechaOroJugada(String email) {
+        darEquipo(email);
+        synchronized (liga) {
+            Liga.Usuario u = liga.porEmail(email);
+            for (Liga.Torneo t : liga.fechasOro) {
+                if (t.idTipoPin == 22 && t.fechaInicio == liga.ultimaPublicada() && !t.participantes.contains(u.id)) {
+                    t.participantes.add(u.id);
+                }
+            }
+        }
+    }
+
     /** The push token the app registered for this e-mail on the push server, or null. */
     public String tokenPush(String email) {
         synchronized (liga) {

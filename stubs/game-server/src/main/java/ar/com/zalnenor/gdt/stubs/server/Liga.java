@@ -386,11 +386,16 @@ final class Liga {
             tap.fechaInicio = fechaActual;
             tap.participantes.add(usuarios.get(2 + i).id);
         }
-        Torneo oro = nuevoTorneo(fechasOro, "Fecha de Oro " + nombreFecha(fechaActual), 0);
+        Torneo oroJugada = nuevoTorneo(fechasOro, "Fecha de Oro #" + (fechaActual - 1), 0);
+        oroJugada.idTipoPin = 22;
+        oroJugada.fechaInicio = fechaActual - 1;
+        oroJugada.participantes.add(usuarios.get(4).id);
+        oroJugada.participantes.add(usuarios.get(5).id);
+        Torneo oro = nuevoTorneo(fechasOro, "Fecha de Oro #" + fechaActual, 0);
         oro.idTipoPin = 22;
         oro.fechaInicio = fechaActual;
         oro.participantes.add(usuarios.get(4).id);
-        Torneo platino = nuevoTorneo(fechasOro, "Fecha de Platino " + nombreFecha(fechaActual), 0);
+        Torneo platino = nuevoTorneo(fechasOro, "Fecha de Platino #" + fechaActual, 0);
         platino.idTipoPin = 24;
         platino.fechaInicio = fechaActual;
         platino.f5 = true;

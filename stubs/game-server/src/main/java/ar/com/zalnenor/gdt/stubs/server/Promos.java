@@ -52,7 +52,7 @@ final class Promos {
             if (g == null || g.creador != r.u.id) {
                 return error("Sólo el creador del equipo puede invitar.");
             }
-            for (String m : r.s("mail").split("[,;\\s]+")) {
+            for (String m : r.s("mail").split("[|,;\\s]+")) {
                 if (!m.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
                     return error("El e-mail " + m + " no es válido.");
                 }
@@ -819,7 +819,8 @@ final class Promos {
         if (id < 1 || id >= PREMIOS.length) {
             return error("El premio no existe.");
         }
-        if (!r.u.premium) {
+        // The sponsor's code is the sponsor edition's entry; the common edition is for premium DTs.
+        if (!r.u.premium && !"6".equals(tipo)) {
             return GameServer.error(1418, "Para participar es necesario que seas DT Premium");
         }
         if (elec.containsKey(r.liga.fechaActual)) {

@@ -108,8 +108,9 @@ final class Torneos {
         s.reg("infoUsuarioFPlatino", r -> infoFechaOro(r, true));
         s.reg("datosPopupInscripcionFOro", r -> popup(r, r.liga.fechasOro, new int[]{22}));
         s.reg("datosPopupInscripcionFPlatino", r -> popup(r, r.liga.fechasOro, new int[]{24}));
-        s.reg("inscrFOro", r -> inscribir(r, r.liga.fechasOro, 22));
-        s.reg("inscrFPlatino", r -> inscribir(r, r.liga.fechasOro, 24));
+        // The app enrols in the edition in play, without sending its id.
+        s.reg("inscrFOro", r -> inscribir(r, r.liga.fechasOro, 22, fechaOroActual(r.liga, false)));
+        s.reg("inscrFPlatino", r -> inscribir(r, r.liga.fechasOro, 24, fechaOroActual(r.liga, true)));
         s.reg("verFOro", Torneos::verFechaOro);
         // Mini-leagues
         s.reg("miniLigaInit", Torneos::initML);
@@ -596,7 +597,20 @@ final class Torneos {
 
     /** Entry with a PIN (TAP or Fecha de Oro/Platino). Error codes: 3302 bad PIN, 3303 closed or full, 3304 already in. */
     private static Object inscribir(Req r, List<Torneo> lista, Integer tipoPin) {
-        Torneo t = buscar(lista, r.i("idTA", 0));
+        return inscribir(r, lista, tipoPin, buscar(lista, r.i("idTA", 0)));
+    }
+
+    /** The Fecha de Oro (or Platino) of the round in play, or null. */
+    static Torneo fechaOroActual(Liga liga, boolean platino) {
+        for (Torneo t : liga.fechasOro) {
+            if ((t.idTipoPin == 24) == platino && t.fechaInicio >= liga.fechaActual) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    private static Object inscribir(Req r, List<Torneo> lista, Integer tipoPin, Torneo t) {
         Usuario u = r.u;
         if (t == null) {
             return GameServer.error(3303, "El torneo no existe.");
@@ -622,22 +636,31 @@ final class Torneos {
     private static Object infoFechaOro(Req r, boolean platino) {
         Usuario u = r.u;
         List<Object> todos = new ArrayList<>();
+        List<Object> sinPublicar = new ArrayList<>();
+        List<Object> publicados = new ArrayList<>();
+        boolean hayPublicada = false;
         Torneo actual = null;
         for (Torneo t : r.liga.fechasOro) {
             if ((t.idTipoPin == 24) == platino) {
-                todos.add(o("idTA", t.id, "nombreTA", t.nombre, "participa", t.participantes.contains(u.id)));
+                Map<String, Object> x = o("idTA", t.id, "nombreTA", t.nombre, "participa", t.participantes.contains(u.id));
+                todos.add(x);
+                boolean publicada = t.fechaInicio <= r.liga.ultimaPublicada();
+                hayPublicada |= publicada;
+                if (t.participantes.contains(u.id)) {
+                    (publicada ? publicados : sinPublicar).add(x);
+                }
                 if (t.fechaInicio >= r.liga.fechaActual) {
                     actual = t;
                 }
             }
         }
         Pin p = Liga.pinSugerido(u, platino ? 24 : 22);
-        return ok("actualesSinPublicar", todos, "anularActivacionEnApp", false, "estaInactiva", actual == null,
-                "estaPublicado", false, "inscripcionPosible", actual != null && actual.participantes.size() < MAX_TAP,
+        return ok("actualesSinPublicar", sinPublicar, "anularActivacionEnApp", false, "estaInactiva", actual == null,
+                "estaPublicado", hayPublicada, "inscripcionPosible", actual != null && actual.participantes.size() < MAX_TAP,
                 "msjInactiva", actual == null ? "No hay una fecha en juego." : null,
                 "participaActual", actual != null && actual.participantes.contains(u.id), "pinSugerido", p == null ? null : p.codigo,
                 "primerFecha", Liga.nombreFecha(r.liga.fechaActual), "tieneDB", u.banco != null, "todos", todos,
-                "todosLosPublicados", a(), "ta", actual == null ? null : tapJson(r.liga, actual, u), "precioDeListaPin", 150);
+                "todosLosPublicados", publicados, "ta", actual == null ? null : tapJson(r.liga, actual, u), "precioDeListaPin", 150);
     }
 
     private static Object verFechaOro(Req r) {

@@ -184,4 +184,31 @@ public abstract class AppTest {
             }
         }
     }
+
+    /**
+     * Lets the server answers and images still on their way reach this test's screens before it
+     * ends (the app's state is static, so in the next test they would meet another session), then
+     * ends the timers they may have started.
+     */
+    @After
+    public void settle() throws ReflectiveOperationException {
+        List<java.util.concurrent.ThreadPoolExecutor> pools = new ArrayList<>();
+        for (Field field : new Field[]{ar.com.zalnenor.gdt.network.API.class.getDeclaredField("EXECUTOR_APIGDT"),
+                ar.com.zalnenor.gdt.network.API.class.getDeclaredField("EXECUTOR_TRACKING"),
+                ar.com.zalnenor.gdt.network.APIImage.class.getDeclaredField("executorImgs"),
+                android.os.AsyncTask.class.getDeclaredField("THREAD_POOL_EXECUTOR")}) {
+            field.setAccessible(true);
+            pools.add((java.util.concurrent.ThreadPoolExecutor) field.get(null));
+        }
+        int[] quiet = {0};
+        waitFor("the pending server answers", () -> {
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
+            for (java.util.concurrent.ThreadPoolExecutor pool : pools) {
+                idle &= pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
+            }
+            quiet[0] = idle ? quiet[0] + 1 : 0;
+            return quiet[0] >= 3;
+        });
+        stopTimers();
+    }
 }

@@ -60,15 +60,23 @@ public class PlantelTest extends AppTest {
         views(main.getWindow().getDecorView(), R.id.jugadorZona).get(10).performClick();
         waitFor("the player card", () -> dialogView(R.id.btnFichaTransferir) != null);
         String sale = ((TextView) dialogView(R.id.fichaNombre)).getText().toString();
+        int tope = 0;
+        for (JugadorEnEquipo j : App.getInstance().getEquipo()) {
+            tope = j.nombreYApellido().equals(sale) ? j.cotizacion : tope;
+        }
         dialogView(R.id.btnFichaTransferir).performClick();
         Activity buscar = follow(main);
         assertEquals("Transferir a " + sale, buscar.getTitle().toString());
         RecyclerView lista = buscar.findViewById(R.id.linear_recyclerview);
         waitFor("the players of that position", () -> lista.getChildCount() > 0);
+        // The first player not in my team that the budget allows (one not dearer than who leaves).
         Jugador entra = null;
         for (int i = 0; entra == null; i++) {
-            View fila = lista.getChildAt(i);
-            entra = fueraDelEquipo(((TextView) fila.findViewById(R.id.jugadorNombre)).getText().toString());
+            int posicion = i;
+            lista.scrollToPosition(i);
+            waitFor("row " + i, () -> lista.findViewHolderForAdapterPosition(posicion) != null);
+            View fila = lista.findViewHolderForAdapterPosition(i).itemView;
+            entra = fueraDelEquipo(((TextView) fila.findViewById(R.id.jugadorNombre)).getText().toString(), tope);
             if (entra != null) {
                 fila.findViewById(R.id.jugadorImagen).performClick();
             }
@@ -91,8 +99,9 @@ public class PlantelTest extends AppTest {
         spinner.setSelection(EItemCmbAyudanteCampo.MEJORES.ordinal());
         LinearListView mejores = shown(main).getView().findViewById(android.R.id.list);
         waitFor("the best players", () -> mejores.getChildCount() > 0);
+        // The best player not in my team that the budget allows (one of my players in his position costs as much or more).
         int fila = 0;
-        while (enMiEquipo((int) mejores.getAdapter().getItemId(fila))) {
+        while (enMiEquipo((int) mejores.getAdapter().getItemId(fila)) || reemplazable(App.getInstance().buscarJugador((int) mejores.getAdapter().getItemId(fila))) == null) {
             fila++;
         }
         Jugador entra = App.getInstance().buscarJugador((int) mejores.getAdapter().getItemId(fila));
@@ -101,7 +110,7 @@ public class PlantelTest extends AppTest {
         ListView equipo = listado.findViewById(android.R.id.list);
         waitFor("my team", () -> equipo.getAdapter() != null);
         int sale = 0;
-        while (App.getInstance().buscarJugador(((JugadorEquipoResponse) equipo.getAdapter().getItem(sale)).id).posicionId != entra.posicionId) {
+        while (((JugadorEquipoResponse) equipo.getAdapter().getItem(sale)).id != reemplazable(entra).id) {
             sale++;
         }
         equipo.performItemClick(null, sale, sale);
@@ -341,11 +350,21 @@ public class PlantelTest extends AppTest {
         return false;
     }
 
-    /** The player a search row names ("Apellido Nombre"), or null when he is already in my team. */
-    private static Jugador fueraDelEquipo(String fila) {
+    /** The first player of my team in his position who costs as much or more (so the budget allows the swap), or null. */
+    private static JugadorEnEquipo reemplazable(Jugador entra) {
+        for (JugadorEnEquipo j : App.getInstance().getEquipo()) {
+            if (!Boolean.TRUE.equals(entra.eliminado) && j.posicionId == entra.posicionId && j.cotizacion >= entra.cotizacion) {
+                return j;
+            }
+        }
+        return null;
+    }
+
+    /** The player a search row names ("Apellido Nombre"), or null when he is already in my team or costs more than tope. */
+    private static Jugador fueraDelEquipo(String fila, int tope) {
         for (Jugador j : App.getDatos().plantilla.jugadores) {
             if ((j.apellido + " " + j.nombre).equals(fila)) {
-                return enMiEquipo(j.id) ? null : j;
+                return enMiEquipo(j.id) || j.cotizacion > tope ? null : j;
             }
         }
         return null;

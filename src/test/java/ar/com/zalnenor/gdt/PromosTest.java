@@ -119,9 +119,8 @@ public class PromosTest extends AppTest {
         Activity jugar = follow(m);
         assertEquals(JugarTriviaActivity.class, jugar.getClass());
         for (int i = 0; i < 3; i++) {
-            final int nro = i;
-            waitFor("question " + (i + 1), () -> texto(jugar, R.id.txtConsigna).startsWith("¿") && jugar.findViewById(R.id.rlFooter).getVisibility() == View.GONE
-                    && !texto(jugar, R.id.txtConsigna).equals(nro == 0 ? "" : "x"));
+            // The footer hides again when the next question arrives.
+            waitFor("question " + (i + 1), () -> texto(jugar, R.id.txtConsigna).startsWith("¿") && jugar.findViewById(R.id.rlFooter).getVisibility() == View.GONE);
             // The second option is the right one of every question; the last is answered wrong.
             tocar(jugar, i < 2 ? R.id.llB : R.id.llA);
             esperarVisible(jugar, R.id.rlFooter);
@@ -174,7 +173,7 @@ public class PromosTest extends AppTest {
     @Test
     public void superFechaSeInscribeConUnCodigo() {
         MainActivity m = abrir("tc.codigo@dt.example", "goTc_p");
-        waitFor("the enrolment", () -> shown(m) instanceof TorneoCortoPFragment);
+        waitFor("the enrolment", () -> shown(m) instanceof TorneoCortoPFragment && texto(m, R.id.txtPrincipal).length() > 0);
         String codigo = App.getInstance().getTc_p().getPinesSugeridos().get(0);
         tocar(m, R.id.layParticipar);
         Dialog popup = esperarDialogo();
@@ -190,7 +189,8 @@ public class PromosTest extends AppTest {
     @Test
     public void caminoAEligeLaSedeYMuestraLasFechasAnteriores() {
         MainActivity m = abrir("camino@dt.example", "goCaminoA");
-        waitFor("the host city", () -> shown(m) instanceof CaminoAFragment && m.findViewById(R.id.llBtnParticipar).getVisibility() == View.VISIBLE);
+        waitFor("the host city", () -> shown(m) instanceof CaminoAFragment && texto(m, R.id.txtSede).length() > 0);
+        assertEquals(View.VISIBLE, m.findViewById(R.id.llBtnParticipar).getVisibility());
         String sede = texto(m, R.id.txtSede);
         assertTrue(texto(m, R.id.txtEstadio).length() > 0);
         tocar(m, R.id.llBtnParticipar);
@@ -211,7 +211,7 @@ public class PromosTest extends AppTest {
     @Test
     public void fechaBoquenseSeParticipaConfirmando() {
         MainActivity m = abrir("boca@dt.example", "goFechaBoca");
-        waitFor("the special round", () -> shown(m) instanceof FechaEspecialXClubFragment);
+        waitFor("the special round", () -> shown(m) instanceof FechaEspecialXClubFragment && ((FechaEspecialXClubFragment) shown(m)).getFecha() != null);
         tocar(m, R.id.btnParticipar);
         waitFor("the confirmation", () -> dialogo().stream().anyMatch(t -> t.startsWith("Recordá que, para sumar puntos")));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAceptar).performClick();
@@ -221,7 +221,8 @@ public class PromosTest extends AppTest {
     @Test
     public void clasicosDeDtsSeParticipaPorElClub() {
         MainActivity m = abrir("clasico@dt.example", "goClasicosDt");
-        waitFor("the derby", () -> shown(m) instanceof ClasicosDtFragment && m.findViewById(R.id.btnParticipar).getVisibility() == View.VISIBLE);
+        waitFor("the derby", () -> shown(m) instanceof ClasicosDtFragment && texto(m, R.id.txtConFecha).startsWith("En la "));
+        assertEquals(View.VISIBLE, m.findViewById(R.id.btnParticipar).getVisibility());
         tocar(m, R.id.btnParticipar);
         esperarDialogo().findViewById(R.id.btnAceptar).performClick();
         waitFor("the participation", () -> m.findViewById(R.id.btnParticipar).getVisibility() == View.GONE);

@@ -197,7 +197,8 @@ public class TorneosTest extends AppTest {
         dialogo("El torneo fue creado exitosamente.");
         tapDialog(DialogInterface.BUTTON_NEGATIVE);
         Activity torneo = follow(crear);
-        assertEquals("Los Cracks VIP", torneo.getTitle().toString());
+        // The title is set once the server's answer about the tournament arrives.
+        waitFor("the tournament's name as title", () -> "Los Cracks VIP".equals(torneo.getTitle().toString()));
 
         Activity admin = administrar(torneo);
         assertEquals("El torneo comenzará en la " + fechas.getItemAtPosition(1), texto(admin, R.id.txtAdminFecha));

@@ -295,4 +295,114 @@ public class MiniligasTest extends AppTest {
         shadowOf(main).receiveResult(inbox.getIntent(), shadowOf(inbox).getResultCode(), shadowOf(inbox).getResultIntent());
         waitFor("my team", () -> shown(main) instanceof EquipoFragmentNew);
     }
+
+    /** J23: a reactivated mini-league invites its DTs again, and one accepts from "Te invitaron". */
+    @Test
+    public void aReactivatedMiniLeagueInvitesItsDtsAgainAndOneAcceptsIt() {
+        server.crearMiniliga("antes.duenio@dt.example", "Los de Antes", new String[]{"antes.amigo@dt.example"});
+        server.terminarTorneos("antes.duenio@dt.example");
+        Activity main = main("antes.duenio@dt.example");
+        tapMenu(main, "Miniligas");
+        waitFor("the mini-leagues", () -> shown(main) instanceof MiniLigasFragment);
+        tap(main, "Reactivar");
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        Activity reactivar = follow(main);
+        assertEquals("Los de Antes", ((TextView) reactivar.findViewById(R.id.txtNombreML)).getText().toString());
+        reactivar.findViewById(R.id.btnCrearReactML).performClick();
+        waitFor("the reactivated mini-league", () -> visibleTexts(reactivar).contains("Los de Antes") && reactivar.findViewById(R.id.txtNombreML).getVisibility() != View.VISIBLE);
+
+        Activity amigo = main("antes.amigo@dt.example");
+        tapMenu(amigo, "Miniligas");
+        waitFor("the mini-leagues", () -> shown(amigo) instanceof MiniLigasFragment);
+        selectTab(amigo, R.id.tabsML, 1);
+        waitForText(amigo, "Admin: Antes.duenio DT");
+        tap(amigo, "Aceptar solicitud");
+        waitForDialog("Gracias por aceptar la invitación.");
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        selectTab(amigo, R.id.tabsML, 0);
+        waitForText(amigo, "Admin: Antes.duenio DT");
+    }
+
+    /** J23: the owner expels a participant, rejects an applicant and invites a nearby DT. */
+    @Test
+    public void theOwnerExpelsRejectsAndInvitesANearbyDt() {
+        server.darEquipo("banda.invitado@dt.example");
+        server.crearMiniliga("banda.duenio@dt.example", "La Banda", new String[]{"banda.uno@dt.example"}, "banda.postulante@dt.example");
+        Activity main = main("banda.duenio@dt.example");
+        tapMenu(main, "Miniligas");
+        waitFor("the mini-leagues", () -> shown(main) instanceof MiniLigasFragment);
+        tap(main, "Administrar");
+        Activity admin = follow(main);
+        waitForText(admin, "Banda.uno DT");
+        tap(admin, "Expulsar");
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor("the expelled row to go", () -> !visibleTexts(admin).contains("Banda.uno DT"));
+        selectTab(admin, R.id.tabLayout, 1);
+        waitForText(admin, "Banda.postulante DT");
+        tap(admin, "Rechazar");
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor("the rejected row to go", () -> !visibleTexts(admin).contains("Banda.postulante DT"));
+
+        shadowOf(admin).clickMenuItem(R.id.action_amigos);
+        waitFor("the ways to invite", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.alertInvLayInvPorCercania).performClick();
+        Activity cerca = follow(admin);
+        ListView list = cerca.findViewById(android.R.id.list);
+        waitFor("the nearby DTs", () -> list.getAdapter() != null);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (texts(row).contains("Banda.invitado DT")) {
+                button(row, "Invitar").performClick();
+            }
+        }
+        waitForDialog("Tu invitación se ha enviado con éxito.");
+
+        Activity invitado = main("banda.invitado@dt.example");
+        tapMenu(invitado, "Miniligas");
+        waitFor("the mini-leagues", () -> shown(invitado) instanceof MiniLigasFragment);
+        selectTab(invitado, R.id.tabsML, 1);
+        waitForText(invitado, "Admin: Banda.duenio DT");
+    }
+
+    /** Waits for the screen's texts to meet the condition, letting lists lay out their rows on the next frames. */
+    private static void waitForRows(Activity activity, String what, java.util.function.Predicate<List<String>> cond) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return cond.test(visibleTexts(activity));
+        });
+    }
+
+    /** J24: a DT rejects one challenge, accepts the others at once and later sees them by round (on a tall screen, all rows show). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1000dp")
+    public void aDtRejectsAChallengeAcceptsTheRestAndSeesTheirResultsByRound() throws ReflectiveOperationException {
+        server.desafiar("muy.desafiado@dt.example", "desafiante.uno@dt.example", "desafiante.dos@dt.example", "desafiante.tres@dt.example");
+        Activity main = main("muy.desafiado@dt.example");
+        tapMenu(main, "Desaf");
+        waitFor("the challenges", () -> shown(main) instanceof DesafiosFragment);
+        tapText(main, "Desafiante.uno DT");
+        tapDialog(DialogInterface.BUTTON_NEGATIVE);
+        waitForDialog("Has rechazado correctamente el desafío.");
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        waitForRows(main, "the rejected challenge to go", t -> t.contains("Desafiante.dos DT") && !t.contains("Desafiante.uno DT"));
+        tap(main, "Aceptar todos");
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        waitForDialog("Todos tus desafíos pendientes fueron correctamente aceptados.");
+        waitForRows(main, "both accepted", t -> t.stream().filter("CONFIRMADO"::equals).count() == 2 && !t.contains("TE DESAFIÓ"));
+
+        int fecha = server.setFechaActual(0);
+        server.setFechaActual(fecha + 2);
+        try {
+            Activity luego = main("muy.desafiado@dt.example");
+            tapMenu(luego, "Desaf");
+            waitFor("the challenges", () -> shown(luego) instanceof DesafiosFragment);
+            selectTab(luego, R.id.tabLayout, 1);
+            waitForText(luego, "Jugados: 2");
+            settle(); // the last round's answer, which would replace the chosen round's if it came later
+            ((android.widget.Spinner) luego.findViewById(R.id.lstFechasResDesafio)).setSelection(fecha - 1);
+            waitForRows(luego, "the round's results", t -> t.containsAll(List.of("DT Desafiante.dos DT", "DT Desafiante.tres DT")));
+        } finally {
+            server.setFechaActual(fecha);
+        }
+    }
 }

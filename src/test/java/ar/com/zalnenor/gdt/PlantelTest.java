@@ -72,10 +72,7 @@ public class PlantelTest extends AppTest {
         // The first player not in my team that the budget allows (one not dearer than who leaves).
         Jugador entra = null;
         for (int i = 0; entra == null; i++) {
-            int posicion = i;
-            lista.scrollToPosition(i);
-            waitFor("row " + i, () -> lista.findViewHolderForAdapterPosition(posicion) != null);
-            View fila = lista.findViewHolderForAdapterPosition(i).itemView;
+            View fila = fila(lista, i);
             entra = fueraDelEquipo(((TextView) fila.findViewById(R.id.jugadorNombre)).getText().toString(), tope);
             if (entra != null) {
                 fila.findViewById(R.id.jugadorImagen).performClick();
@@ -321,13 +318,18 @@ public class PlantelTest extends AppTest {
     }
 
     /** The first row of a list, as the RecyclerView binds it (the row may lie below the screen's end). */
-    @SuppressWarnings("unchecked")
     private static View fila(RecyclerView lista) {
-        RecyclerView.ViewHolder holder = lista.findViewHolderForAdapterPosition(0);
+        return fila(lista, 0);
+    }
+
+    /** A row of a list, as the RecyclerView binds it (the row may lie below the screen's end). */
+    @SuppressWarnings("unchecked")
+    private static View fila(RecyclerView lista, int posicion) {
+        RecyclerView.ViewHolder holder = lista.findViewHolderForAdapterPosition(posicion);
         if (holder == null) {
             RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) lista.getAdapter();
-            holder = adapter.createViewHolder(lista, adapter.getItemViewType(0));
-            adapter.bindViewHolder(holder, 0);
+            holder = adapter.createViewHolder(lista, adapter.getItemViewType(posicion));
+            adapter.bindViewHolder(holder, posicion);
         }
         return holder.itemView;
     }

@@ -29,9 +29,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ar.com.zalnenor.gdt.activaciones.caminoa.activities.CaminoAVerFechaAnteriorActivity;
+import ar.com.zalnenor.gdt.activaciones.caminoa.fragments.CaminoAFinalFragment;
 import ar.com.zalnenor.gdt.activaciones.caminoa.fragments.CaminoAFragment;
+import ar.com.zalnenor.gdt.activaciones.caminoa.fragments.CaminoAPreHomeFragment;
+import ar.com.zalnenor.gdt.activaciones.caminoa.fragments.CaminoAVerFechaFinalFragment;
 import ar.com.zalnenor.gdt.activaciones.clasicos.fragments.ClasicosDtFragment;
+import ar.com.zalnenor.gdt.activaciones.copaamigos.activities.BuscarEquipoCopaAmigosActivity;
 import ar.com.zalnenor.gdt.activaciones.copaamigos.activities.InvitarCopaAmigosActivity;
+import ar.com.zalnenor.gdt.activaciones.copaamigos.activities.VerCopaAmigosActivity;
+import ar.com.zalnenor.gdt.activaciones.copaamigos.fragments.CopaAmigosFinalFragment;
 import ar.com.zalnenor.gdt.activaciones.copaamigos.fragments.CopaAmigosHomeFragment;
 import ar.com.zalnenor.gdt.activaciones.elegitupremio.activities.ElegirPremioETPComunActivity;
 import ar.com.zalnenor.gdt.activaciones.elegitupremio.activities.ElegirPremioPaso2ETPSponsorActivity;
@@ -64,13 +70,47 @@ public class PromosTest extends AppTest {
         server.darEquipo(email);
         Activity first = signIn(email);
         waitFor("the round summary", () -> shown(first) instanceof ResumenFragment);
+        return link(link);
+    }
+
+    /** Opens MainActivity at a link for the user signed in. */
+    private MainActivity link(String link) {
         main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("redireccion", link)).setup();
         return main.get();
     }
 
+    /** Signs in a user and opens Copa de Amigos from the drawer. */
+    private Activity copa(String email) {
+        server.darEquipo(email);
+        Activity m = signIn(email);
+        waitFor("the round summary", () -> shown(m) instanceof ResumenFragment);
+        tapMenu(m, "Copa de Amigos");
+        waitFor("the cup", () -> shown(m) instanceof CopaAmigosHomeFragment && m.findViewById(R.id.buscarEq).hasOnClickListeners());
+        return m;
+    }
+
+    /** The row of a list that shows this text, or null. */
+    private static View fila(View lista, String texto) {
+        ViewGroup l = (ViewGroup) lista;
+        for (int i = 0; i < l.getChildCount(); i++) {
+            if (textosDe(l.getChildAt(i)).stream().anyMatch(t -> t.contains(texto))) {
+                return l.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static int numero(View v) {
+        return Integer.parseInt(((TextView) v).getText().toString().replace(".", ""));
+    }
+
     private static String texto(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String texto(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static void tocar(Activity activity, int id) {
@@ -121,6 +161,9 @@ public class PromosTest extends AppTest {
         for (int i = 0; i < 3; i++) {
             // The footer hides again when the next question arrives.
             waitFor("question " + (i + 1), () -> texto(jugar, R.id.txtConsigna).startsWith("¿") && jugar.findViewById(R.id.rlFooter).getVisibility() == View.GONE);
+            // The question shows above its options.
+            List<String> pantalla = visibleTexts(jugar);
+            assertTrue(pantalla.indexOf(texto(jugar, R.id.txtConsigna)) < pantalla.indexOf(textosDe(jugar.findViewById(R.id.llA)).get(0)));
             // The second option is the right one of every question; the last is answered wrong.
             tocar(jugar, i < 2 ? R.id.llB : R.id.llA);
             esperarVisible(jugar, R.id.rlFooter);
@@ -204,8 +247,40 @@ public class PromosTest extends AppTest {
         Activity anteriores = follow(m);
         assertEquals(CaminoAVerFechaAnteriorActivity.class, anteriores.getClass());
         waitFor("the rounds", () -> ((android.widget.Spinner) anteriores.findViewById(R.id.spFechas)).getCount() > 0);
-        waitFor("my position", () -> texto(anteriores, R.id.txtPosicionUserLog).equals("Posición 1"));
+        // Other tests' users may have chosen the same round.
+        waitFor("my position", () -> texto(anteriores, R.id.txtPosicionUserLog).matches("Posición \\d+"));
 
+    }
+
+    @Test
+    public void caminoAVaDelPreHomeALaFinal() {
+        int antes = server.setEtapaCaminoA(1);
+        try {
+            MainActivity pre = abrir("camino.final@dt.example", "goCaminoA");
+            waitFor("the pre-home", () -> shown(pre) instanceof CaminoAPreHomeFragment && texto(pre, R.id.txtArriba).startsWith("Participá desde la Fecha 1"));
+            server.setEtapaCaminoA(2);
+            MainActivity m = link("goCaminoA");
+            waitFor("the host city", () -> shown(m) instanceof CaminoAFragment && m.findViewById(R.id.llBtnParticipar).getVisibility() == View.VISIBLE);
+            tocar(m, R.id.llBtnParticipar);
+            esperarDialogo().findViewById(R.id.btnAceptar).performClick();
+            waitFor("the confirmation", () -> dialogo().stream().anyMatch(t -> t.startsWith("Ahora mejorá tu equipo")));
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnAceptar).performClick();
+            server.setEtapaCaminoA(3);
+            MainActivity veda = link("goCaminoA");
+            waitFor("the final's veda", () -> shown(veda) instanceof CaminoAFinalFragment
+                    && veda.findViewById(R.id.llNoParticipaste).getVisibility() == View.GONE);
+            assertEquals(View.VISIBLE, veda.findViewById(R.id.llVedaClasificasteFinal).getVisibility());
+            server.setEtapaCaminoA(4);
+            MainActivity fin = link("goCaminoA");
+            waitFor("the final", () -> shown(fin) instanceof CaminoAVerFechaFinalFragment && texto(fin, R.id.txtPosicionUserLog).startsWith("Posición "));
+            String posicion = texto(fin, R.id.txtPosicionUserLog).substring("Posición ".length());
+            waitFor("the ranking", () -> fila(fin.findViewById(R.id.listaParticipantes), "Equipo de Camino.final") != null);
+            View mia = fila(fin.findViewById(R.id.listaParticipantes), "Equipo de Camino.final");
+            assertEquals(posicion, texto(mia, R.id.rankingPosicion));
+            assertEquals(texto(fin, R.id.cantidadPts), texto(mia, R.id.rankingPuntos));
+        } finally {
+            server.setEtapaCaminoA(antes);
+        }
     }
 
     @Test
@@ -329,5 +404,92 @@ public class PromosTest extends AppTest {
         ((TextView) mail.findViewById(R.id.txtInvitarEmail2)).setText("pedro@amigos.example");
         mail.findViewById(R.id.btnEnviar).performClick();
         waitFor("the invitations", () -> dialogo().stream().anyMatch(t -> t.startsWith("Las invitaciones fueron enviadas")));
+        ShadowDialog.getLatestDialog().dismiss();
+        server.darEquipo("copa.buscado@dt.example");
+        tocar(invitar, R.id.btnBuscarDTs);
+        Dialog buscar = esperarDialogo();
+        ((TextView) buscar.findViewById(R.id.txtApellido)).setText("DT");
+        ((TextView) buscar.findViewById(R.id.txtNombre)).setText("Copa.buscado");
+        buscar.findViewById(R.id.btnBuscar).performClick();
+        waitFor("the DTs", () -> ShadowDialog.getLatestDialog() != buscar
+                && fila(ShadowDialog.getLatestDialog().findViewById(android.R.id.list), "Copa.buscado DT") != null);
+        fila(ShadowDialog.getLatestDialog().findViewById(android.R.id.list), "Copa.buscado DT").findViewById(R.id.btnInvitar).performClick();
+        esperarDialogo().findViewById(R.id.btnAceptar).performClick();
+        waitFor("the invitation", () -> dialogo().contains("La invitación a Copa.buscado DT fue enviada."));
+    }
+
+    @Test
+    public void copaDeAmigosSePostulaYElDuenioAceptaYRechaza() {
+        server.crearGrupoCopaAmigos("copa.duenio@dt.example", "Los del Barrio", new String[0], "copa.rechazado@dt.example");
+        Activity m = copa("copa.postulante@dt.example");
+        tocar(m, R.id.buscarEq);
+        Activity buscar = follow(m);
+        assertEquals(BuscarEquipoCopaAmigosActivity.class, buscar.getClass());
+        ((TextView) buscar.findViewById(R.id.txtNombreEquipo)).setText("del Barrio");
+        tocar(buscar, R.id.btnBuscar);
+        Dialog resultados = esperarDialogo();
+        waitFor("the teams", () -> fila(resultados.findViewById(android.R.id.list), "LOS DEL BARRIO") != null);
+        fila(resultados.findViewById(android.R.id.list), "LOS DEL BARRIO").findViewById(R.id.btnPostulate).performClick();
+        esperarDialogo().findViewById(R.id.btnAceptar).performClick();
+        waitFor("the application", () -> dialogo().stream().anyMatch(t -> t.startsWith("Te postulaste al equipo LOS DEL BARRIO.")));
+
+        Activity d = copa("copa.duenio@dt.example");
+        waitFor("my team", () -> fila(d.findViewById(R.id.list), "Los del Barrio") != null);
+        fila(d.findViewById(R.id.list), "Los del Barrio").findViewById(R.id.btnIngresar).performClick();
+        waitFor("the requests", () -> shown(d) instanceof VerCopaAmigosActivity && texto(d, R.id.solicitudPendCupF).length() > 0);
+        assertEquals("Tenés 2 solicitudes pendientes de aceptación", texto(d, R.id.solicitudPendCupF));
+        tocar(d, R.id.btnNot);
+        Dialog solicitudes = esperarDialogo();
+        View lista = solicitudes.findViewById(R.id.listView);
+        fila(lista, "Copa.rechazado DT").findViewById(R.id.btnRechazar).performClick();
+        fila(lista, "Copa.postulante DT").findViewById(R.id.btnAceptar).performClick();
+        waitFor("the members", () -> !solicitudes.isShowing() && fila(d.findViewById(R.id.listaParticipantes), "Copa.postulante DT") != null);
+        assertEquals(null, fila(d.findViewById(R.id.listaParticipantes), "Copa.rechazado"));
+        assertEquals(View.GONE, d.findViewById(R.id.btnNot).getVisibility());
+    }
+
+    @Test
+    public void copaDeAmigosMuestraPuntosPorFechaElEquipoDeUnAmigoYLosGanadores() {
+        server.crearGrupoCopaAmigos("copa.amigo1@dt.example", "Los Completos",
+                new String[]{"copa.amigo2@dt.example", "copa.amigo3@dt.example", "copa.amigo4@dt.example"});
+        Activity m = copa("copa.amigo2@dt.example");
+        waitFor("my team", () -> fila(m.findViewById(R.id.list), "Los Completos") != null);
+        fila(m.findViewById(R.id.list), "Los Completos").findViewById(R.id.btnIngresar).performClick();
+        waitFor("the group", () -> shown(m) instanceof VerCopaAmigosActivity && ((ViewGroup) m.findViewById(R.id.listaParticipantes)).getChildCount() == 4);
+        // Each member's points of every round add up to the accumulated ones; the last round's, to the group's.
+        ViewGroup filas = m.findViewById(R.id.listaParticipantes);
+        Spinner fechas = m.findViewById(R.id.fechasCmb);
+        int ultima = 0;
+        for (int i = 0; i < 4; i++) {
+            ultima += numero(filas.getChildAt(i).findViewById(R.id.pts1));
+        }
+        assertEquals(numero(m.findViewById(R.id.puntosVerCupF)), ultima);
+        int[] total = new int[4];
+        for (int f = 0; f < fechas.getCount(); f++) {
+            fechas.setSelection(f);
+            waitFor("round " + (f + 1), () -> true);
+            for (int i = 0; i < 4; i++) {
+                total[i] += numero(((ViewGroup) m.findViewById(R.id.listaParticipantes)).getChildAt(i).findViewById(R.id.pts1));
+            }
+        }
+        for (int i = 0; i < 4; i++) {
+            assertEquals(numero(((ViewGroup) m.findViewById(R.id.listaParticipantes)).getChildAt(i).findViewById(R.id.pts3)), total[i]);
+        }
+        fila(m.findViewById(R.id.listaParticipantes), "Copa.amigo1 DT").findViewById(R.id.llFlecha).performClick();
+        waitFor("the friend's team", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.lstTitular)).getChildCount() == 11);
+        assertEquals("Equipo de Copa.amigo1", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.nombreEquipo)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        boolean antes = server.setCopaAmigosTerminada(true);
+        try {
+            tapMenu(m, "Copa de Amigos");
+            waitFor("the winners", () -> shown(m) instanceof CopaAmigosFinalFragment
+                    && fila(m.findViewById(R.id.ganadoresList), "LOS COMPLETOS") != null);
+            assertEquals(texto(((ViewGroup) m.findViewById(R.id.ganadoresList)).getChildAt(0), R.id.nombreGrupo), texto(m, R.id.nombreEquipoGanador));
+            assertTrue(fila(m.findViewById(R.id.list), "Los Completos") != null);
+        } finally {
+            server.setCopaAmigosTerminada(antes);
+        }
     }
 }

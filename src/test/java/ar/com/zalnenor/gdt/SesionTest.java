@@ -87,6 +87,8 @@ public class SesionTest extends AppTest {
             assertEquals(PlacaActivity.class, follow(launch()).getClass());
         } finally {
             server.setMantenimiento(false);
+            // Nor does the next test's: the notice stays cached for two minutes.
+            iniciado.setLong(null, 0);
         }
     }
 }

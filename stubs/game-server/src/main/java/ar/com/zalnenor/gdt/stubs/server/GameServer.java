@@ -243,13 +243,53 @@ public final class GameServer {
         }
     }
 
-    /** Ends the friends' tournaments the user owns, as a season's end does, so they can be reactivated. */
+    /** Ends the friends' tournaments and mini-leagues the user owns, as a season's end does, so they can be reactivated. */
     public void terminarTorneos(String emailDuenio) {
         synchronized (liga) {
             for (Liga.Torneo t : liga.torneos) {
                 if (t.owner == liga.porEmail(emailDuenio).id) {
                     t.activo = false;
                 }
+            }
+            for (Liga.MiniLiga m : liga.miniligas) {
+                m.activa &= m.owner != liga.porEmail(emailDuenio).id;
+            }
+        }
+    }
+
+    /** Creates a mini-league owned by the first e-mail with these participants and applicants; every user gets squads first. */
+    public void crearMiniliga(String emailDuenio, String nombre, String[] participantes, String... postulantes) {
+        darEquipo(emailDuenio);
+        synchronized (liga) {
+            Liga.MiniLiga m = new Liga.MiniLiga();
+            m.id = liga.sig();
+            m.nombre = nombre;
+            m.owner = liga.porEmail(emailDuenio).id;
+            m.participantes.add(m.owner);
+            liga.miniligas.add(m);
+            for (String email : participantes) {
+                darEquipo(email);
+                m.participantes.add(liga.porEmail(email).id);
+            }
+            for (String email : postulantes) {
+                darEquipo(email);
+                m.postulantes.add(liga.porEmail(email).id);
+            }
+        }
+    }
+
+    /** Each of the users with these e-mails (with squads, see darEquipo) challenges the first one for the round in play. */
+    public void desafiar(String emailRival, String... desafiadores) {
+        darEquipo(emailRival);
+        synchronized (liga) {
+            for (String email : desafiadores) {
+                darEquipo(email);
+                Liga.Desafio d = new Liga.Desafio();
+                d.id = liga.sig();
+                d.desafiador = liga.porEmail(email).id;
+                d.rival = liga.porEmail(emailRival).id;
+                d.fecha = liga.fechaActual;
+                liga.desafios.add(d);
             }
         }
     }
@@ -298,6 +338,46 @@ public final class GameServer {
         synchronized (liga) {
             int antes = liga.fechaActual;
             liga.fechaActual = orden;
+            return antes;
+        }
+    }
+
+    /** Creates a Copa de Amigos group owned by the first e-mail with these members and applicants; every user gets squads first. */
+    public void crearGrupoCopaAmigos(String emailDuenio, String nombre, String[] participantes, String... postulantes) {
+        darEquipo(emailDuenio);
+        synchronized (liga) {
+            Liga.Grupo g = new Liga.Grupo();
+            g.id = liga.sig();
+            g.nombre = nombre;
+            g.creador = liga.porEmail(emailDuenio).id;
+            g.fechaCreacion = Liga.hoy();
+            g.participantes.add(g.creador);
+            liga.grupos.add(g);
+            for (String email : participantes) {
+                darEquipo(email);
+                g.participantes.add(liga.porEmail(email).id);
+            }
+            for (String email : postulantes) {
+                darEquipo(email);
+                g.postulantes.add(liga.porEmail(email).id);
+            }
+        }
+    }
+
+    /** Sets Camino A's stage (1 pre-home, 2 rounds in play, 3 final in veda, 4 final published) and returns the one it replaces. */
+    public int setEtapaCaminoA(int etapa) {
+        synchronized (liga) {
+            int antes = Promos.etapaCaminoA;
+            Promos.etapaCaminoA = etapa;
+            return antes;
+        }
+    }
+
+    /** Marks all Copa de Amigos rounds as published (the cup's end) or not, and returns the previous setting. */
+    public boolean setCopaAmigosTerminada(boolean terminada) {
+        synchronized (liga) {
+            boolean antes = Promos.copaAmigosTerminada;
+            Promos.copaAmigosTerminada = terminada;
             return antes;
         }
     }

@@ -32,6 +32,10 @@ final class Promos {
 
     /** Camino A is in its happy hour: anyone with a squad enters without a PIN (the app only offers entry then or to premium DTs). */
     static final boolean CAMINO_A_HAPPY_HOUR = true;
+    /** Camino A's stage: 1 pre-home, 2 rounds in play, 3 final in veda, 4 final published (set by tests). */
+    static int etapaCaminoA = 2;
+    /** Whether every Copa de Amigos round is published, i.e. the cup ended (set by tests). */
+    static boolean copaAmigosTerminada;
 
     private Promos() {
     }
@@ -307,6 +311,16 @@ final class Promos {
 
     /** /ganadores/topGral_torneo_corto_&lt;tipo&gt;_&lt;orden&gt;.json */
     static Object rankingTorneoCorto(Liga liga, int tipo, int orden) {
+        if (tipo == 9) {
+            // Camino A's final (its ranking shares the short tournaments' file name).
+            List<Object> l = new ArrayList<>();
+            int pos = 1;
+            for (Usuario u : etapaCaminoA == 4 ? finalistasCaminoA(liga) : new ArrayList<Usuario>()) {
+                l.add(o("posicion", pos++, "puntuacionTotal", liga.puntosFecha(u, liga.ultimaPublicada(), false),
+                        "usuarioDT", o("id", u.id, "nombreCompleto", u.nombreCompleto(), "nombreEquipo", u.nombreEquipo)));
+            }
+            return o("ganadores", l);
+        }
         if (orden < 1 || orden > liga.ultimaPublicada()) {
             return null;
         }
@@ -345,10 +359,14 @@ final class Promos {
             }
         }
         List<Usuario> rk = liga.ranking(false, idFechaRnk, ids);
-        return ok("ganoMoscu", false, "fechasUsuario", fechas, "veda", false, "puedeElegir", u.eqA != null && !elecciones.containsKey(actual),
+        List<Usuario> finalistas = finalistasCaminoA(liga);
+        int posFinal = etapaCaminoA == 4 ? finalistas.indexOf(u) + 1 : 0;
+        return ok("ganoMoscu", posFinal == 1, "final_posicion", posFinal > 0 ? posFinal : null,
+                "final_puntos", posFinal > 0 ? liga.puntosFecha(u, pub, false) : null, "final_ordenFecha", Liga.CANT_FECHAS, "fechasUsuario", fechas, "veda", etapaCaminoA == 3, "puedeElegir", u.eqA != null && !elecciones.containsKey(actual),
                 "tieneEquipo", u.eqA != null, "yaNoPuedeParticiparPorElViaje", false, "premium", u.premium,
-                "llegasteALaFinal", false, "publicadaUltimaFecha", pub > 0, "mostrarGanadores", pub > 0, "finalPublicada", false,
-                "esHappyHour", CAMINO_A_HAPPY_HOUR, "instancia", 2,
+                "llegasteALaFinal", finalistas.contains(u), "publicadaUltimaFecha", pub > 0, "mostrarGanadores", pub > 0,
+                "finalPublicada", etapaCaminoA == 4,
+                "esHappyHour", CAMINO_A_HAPPY_HOUR, "instancia", etapaCaminoA == 1 ? 1 : 2,
                 "cantidadQueClasifica", 10, "cantidadFechasEtapaClasificacion", Liga.CANT_FECHAS - 1,
                 "idFechaGanadores", pub > 0 ? Liga.idFecha(pub) : null, "ordenFechaGanadores", pub, "ordenFecha", actual,
                 "faseVisible", 1, "nroFecha", actual, "ultimaFechaClasificacion", Liga.CANT_FECHAS - 1,
@@ -361,7 +379,27 @@ final class Promos {
                 "camiseta", r.base + "/img/camiseta_" + u.id + ".png", "escudo", r.base + "/img/escudo.png",
                 "fechaFinal", Liga.nombreFecha(Liga.CANT_FECHAS), "fechaInicial", Liga.nombreFecha(1), "cantPasaALaFinal", 10,
                 "nroFechaGanadores", pub, "datosCantidadParticipantes", ids.size(), "idFechaGanadoresElecc", pub,
-                "participoEnAlgunaFechaEleccion", !elecciones.isEmpty(), "clasificoFinal", false);
+                "participoEnAlgunaFechaEleccion", !elecciones.isEmpty(), "clasificoFinal", finalistas.contains(u));
+    }
+
+    /**
+     * The Camino A finalists: the best 10 by overall points of those who chose a host city, ranked by
+     * the final's points (those of the last published round).
+     */
+    static List<Usuario> finalistasCaminoA(Liga liga) {
+        List<Integer> ids = new ArrayList<>();
+        for (Usuario x : liga.usuarios) {
+            Object e = x.promos.get("caminoA");
+            if (e != null && !((Map<?, ?>) e).isEmpty()) {
+                ids.add(x.id);
+            }
+        }
+        List<Usuario> clasificados = liga.ranking(false, 0, ids);
+        List<Integer> top = new ArrayList<>();
+        for (Usuario x : clasificados.subList(0, Math.min(10, clasificados.size()))) {
+            top.add(x.id);
+        }
+        return liga.ranking(false, liga.ultimaPublicada(), top);
     }
 
     private static Object elegirCiudad(Req r) {
@@ -444,10 +482,10 @@ final class Promos {
             part.add(participante(liga, g, id, 1));
         }
         Usuario c = liga.usuario(g.creador);
-        return o("id", g.id, "idEstadoGrupo", g.participantes.size() >= 3 ? 2 : 1, "idUsuarioCreador", g.creador,
+        return o("id", g.id, "idEstadoGrupo", g.participantes.size() >= 4 ? 2 : 1, "idUsuarioCreador", g.creador,
                 "cantidadDeParticipantes", g.participantes.size(), "participantes", part, "nombreGrupo", g.nombre,
                 "nombreCreadorGrupo", c.nombreCompleto(), "nombreFechaCreacion", g.fechaCreacion, "idTorneo", 1,
-                "nombreEstado", g.participantes.size() >= 3 ? "Completo" : "Incompleto", "mostrar", true,
+                "nombreEstado", g.participantes.size() >= 4 ? "Completo" : "Incompleto", "mostrar", true,
                 "puntos", puntosGrupo(liga, g), "puesto", rankingGrupos(liga).indexOf(g) + 1);
     }
 
@@ -477,7 +515,7 @@ final class Promos {
         Grupo ganador = rk.isEmpty() ? null : rk.get(0);
         return ok("cantGruposParticipando", String.valueOf(mios.size()), "cantGruposQueTeInv", String.valueOf(pend.size()),
                 "configurado", true, "tieneEquipo", r.u.eqA != null, "vedaUltFechaSinParticipar", false,
-                "fechaActual", Liga.nombreFecha(liga.fechaActual), "todasLasFechasPublicadas", false,
+                "fechaActual", Liga.nombreFecha(liga.fechaActual), "todasLasFechasPublicadas", copaAmigosTerminada,
                 "ultimaVersionPublicada", liga.ultimaPublicada(), "fechaActualGDTEnVeda", false, "totalPagGA", 1,
                 "grupos", mios, "gruposPend", pend, "fechasCA", Cuenta.fechas(1, Liga.CANT_FECHAS),
                 "pertenezcoAlGrupoGanador", ganador != null && ganador.participantes.contains(r.u.id), "instanciaHeader", 1,
@@ -551,7 +589,7 @@ final class Promos {
             if ((ape.isEmpty() || Cuenta.sinAcentos(c.apellido).contains(ape)) && (nom.isEmpty() || Cuenta.sinAcentos(c.nombre).contains(nom))
                     && (gru.isEmpty() || Cuenta.sinAcentos(g.nombre).contains(gru))) {
                 l.add(o("id", g.id, "nombreGrupo", g.nombre, "nombreCreadorGrupo", c.nombre, "apellidoCreadorGrupo", c.apellido,
-                        "mostrar", true, "idEstado", g.participantes.size() >= 3 ? 2 : 1));
+                        "mostrar", true, "idEstado", g.participantes.size() >= 4 ? 2 : 1));
             }
         }
         int porPagina = Math.max(1, r.i("cantPorPagina", 20));
@@ -584,7 +622,7 @@ final class Promos {
             solicitudes.add(participante(liga, g, id, 1));
         }
         return ok("cantSolPendientes", sol == 0 ? "" : sol + (sol == 1 ? " solicitud" : " solicitudes"),
-                "fechaEnVeda", null, "fechaEqIncompleto", Cuenta.fecha(liga.fechaActual), "fechaInicioEquipo", g.fechaCreacion,
+                "fechaEnVeda", null, "fechaEqIncompleto", Cuenta.fecha(liga.fechaActual), "fechaInicioEquipo", g.participantes.size() >= 4 ? g.fechaCreacion : null,
                 "fechasCmbVerEquipo2", Cuenta.fechas(1, Math.max(1, liga.ultimaPublicada())), "puntajes", puntajes,
                 "participantes", part, "solicitudes", solicitudes);
     }

@@ -780,6 +780,11 @@ final class Torneos {
         m.nombre = nombre;
         m.owner = r.u.id;
         m.participantes.add(r.u.id);
+        // A reactivation invites the earlier mini-league's participants again.
+        MiniLiga anterior = miniliga(r.liga, r.i("idML", 0));
+        if (anterior != null && !anterior.activa && anterior.owner == r.u.id) {
+            anterior.participantes.stream().filter(id -> id != r.u.id).forEach(m.invitados::add);
+        }
         r.liga.miniligas.add(m);
         return ok("miniLiga", o("id", m.id, "nombreML", m.nombre));
     }

@@ -57,12 +57,31 @@ public class PlantelTest extends AppTest {
     public void j12TransferFromMiEquipoThroughTheSearch() {
         Activity main = signInWithSquad("plantel.transfiere@dt.example");
         abrirMiEquipo(main);
-        views(main.getWindow().getDecorView(), R.id.jugadorZona).get(10).performClick();
-        waitFor("the player card", () -> dialogView(R.id.btnFichaTransferir) != null);
-        String sale = ((TextView) dialogView(R.id.fichaNombre)).getText().toString();
+        // A starter whom a player outside my team can replace within the budget (prices come in
+        // units of 10,000 pesos; the budget left is added to the price of who leaves).
+        int libre = (int) (App.getDatos().presupuesto_total / 10000);
+        for (Jugador j : App.getDatos().plantilla.jugadores) {
+            libre -= enMiEquipo(j.id) ? j.cotizacion : 0;
+        }
+        String sale = null;
         int tope = 0;
-        for (JugadorEnEquipo j : App.getInstance().getEquipo()) {
-            tope = j.nombreYApellido().equals(sale) ? j.cotizacion : tope;
+        for (int zona = 10; sale == null; zona--) {
+            views(main.getWindow().getDecorView(), R.id.jugadorZona).get(zona).performClick();
+            waitFor("the player card", () -> dialogView(R.id.btnFichaTransferir) != null);
+            String nombre = ((TextView) dialogView(R.id.fichaNombre)).getText().toString();
+            for (Jugador j : App.getDatos().plantilla.jugadores) {
+                if (j.nombreYApellido().equals(nombre) && enMiEquipo(j.id)) {
+                    for (Jugador otro : App.getDatos().plantilla.jugadores) {
+                        if (otro.posicionId == j.posicionId && !enMiEquipo(otro.id) && otro.cotizacion <= j.cotizacion + libre) {
+                            sale = nombre;
+                            tope = j.cotizacion + libre;
+                        }
+                    }
+                }
+            }
+            if (sale == null) {
+                ShadowDialog.getLatestDialog().dismiss();
+            }
         }
         dialogView(R.id.btnFichaTransferir).performClick();
         Activity buscar = follow(main);
@@ -157,7 +176,7 @@ public class PlantelTest extends AppTest {
     // ------------------------------------------------------------------ J13 Ayudante de Campo
 
     @Test
-    public void j13EveryAyudanteViewFillsAndAFavouriteIsAddedAndRemoved() {
+    public void j13EveryAyudanteViewFillsAndAFavouriteIsAddedAndRemoved() throws ReflectiveOperationException {
         Activity main = signInWithSquad("plantel.ayudante@dt.example");
         Spinner spinner = abrirAyudante(main);
         View root = shown(main).getView();
@@ -173,6 +192,8 @@ public class PlantelTest extends AppTest {
             if (vista == EItemCmbAyudanteCampo.PUNTAJES_FUTBOLISTAS) {
                 Spinner partidos = root.findViewById(R.id.lstAyudantePartidos);
                 waitFor("the matches", () -> partidos.getCount() > 1);
+                // A late answer may still replace the list of matches: pick once every answer is in.
+                settle();
                 partidos.setSelection(1);
             }
             waitFor(vista + " filled", () -> lista.getVisibility() == View.VISIBLE && lista.getChildCount() > 0

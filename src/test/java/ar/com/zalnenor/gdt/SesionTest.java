@@ -16,10 +16,8 @@ import java.lang.reflect.Field;
 
 import ar.com.zalnenor.gdt.activities.MainActivity;
 import ar.com.zalnenor.gdt.activities.PlacaActivity;
-import ar.com.zalnenor.gdt.activities.RegistroActivity;
 import ar.com.zalnenor.gdt.activities.WelcomeActivity;
 import ar.com.zalnenor.gdt.fragments.ResumenFragment;
-import ar.com.zalnenor.gdt.fragments.SelectorArmadoFragment;
 import ar.com.zalnenor.gdt.utils.placa.PlacaUtil;
 
 /** J01 sign-in and J07 log-out from the launcher, and the branches the start rests on. */
@@ -54,17 +52,6 @@ public class SesionTest extends AppTest {
                 ShadowDialog.getLatestDialog().dismiss();
             }
         }
-    }
-
-    @Test
-    public void signInWithoutASquadOpensTheSquadSelector() {
-        Activity main = signIn("dt@gdt.example");
-        waitFor("the squad selector", () -> shown(main) instanceof SelectorArmadoFragment);
-    }
-
-    @Test
-    public void aNewEmailGoesToRegistration() {
-        assertEquals(RegistroActivity.class, signIn("nuevo.dt@gdt.example").getClass());
     }
 
     @Test

@@ -376,7 +376,8 @@ public class URLs {
     public final static String serverFCM = System.getProperty("gdt.server") != null ? server + "/svc1" : API.DEBUG?"https://push-test.fantasy-app.example/svc1":"https://push.fantasy-app.example/svc1";
     /**
      * Obtaining the token goes to server. Registering with FCM_SUSCRIBIR_USUARIO goes to
-     * serverFCM, whose host depends on API.DEBUG independently of server.
+     * serverFCM, whose host depends on API.DEBUG independently of server, unless the gdt.server
+     * system property sets both.
      */
     public static final String OBTENER_TOKEN_FCM           = server + "/grandt/mobileWM.html?_action=tokenFCM";
     public static final String FCM_SUSCRIBIR_USUARIO  = serverFCM + "/expuestos/registrarUsuario";

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -18,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.linearlistview.LinearListView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -33,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import ar.com.zalnenor.gdt.fragments.FragmentNewMisPines;
 import ar.com.zalnenor.gdt.stubs.server.GameServer;
 
 /**
@@ -162,6 +166,37 @@ public abstract class AppTest {
         } else {
             ((android.app.AlertDialog) dialog).getButton(which).performClick();
         }
+    }
+
+    /**
+     * Buys a product with the account's balance as its user does: drawer "Mis Pines", tap the product,
+     * confirm, accept the success message. The test gives the balance first (stubs.server.Pagos).
+     */
+    protected static void comprar(Activity main, String producto) {
+        Fragment antes = shown(main);
+        tapMenu(main, "Mis Pines");
+        waitFor("Mis Pines", () -> shown(main) != antes && shown(main) instanceof FragmentNewMisPines);
+        tocarProducto(main, producto);
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor("the purchase of " + producto, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) instanceof TextView
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().contains("exitosa"));
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Taps the row of Mis Pines' product list that shows this product, once the list shows it. */
+    protected static void tocarProducto(Activity main, String producto) {
+        View[] fila = new View[1];
+        waitFor("the product " + producto, () -> {
+            LinearListView lista = main.findViewById(android.R.id.list);
+            for (int i = 0; lista != null && i < lista.getChildCount(); i++) {
+                List<String> texts = new ArrayList<>();
+                collect(lista.getChildAt(i), texts);
+                fila[0] = texts.contains(producto) ? lista.getChildAt(i) : fila[0];
+            }
+            return fila[0] != null;
+        });
+        fila[0].performClick();
     }
 
     /** The texts that a person sees on the activity's screen. */

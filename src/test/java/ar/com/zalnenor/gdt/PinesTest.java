@@ -1,6 +1,7 @@
 package ar.com.zalnenor.gdt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,6 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
-import com.linearlistview.LinearListView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,6 +46,7 @@ import ar.com.zalnenor.gdt.fragments.MisPinesFragment;
 import ar.com.zalnenor.gdt.fragments.ResumenFragment;
 import ar.com.zalnenor.gdt.fragments.TiendaAuspicianteFragment;
 import ar.com.zalnenor.gdt.notification.FCMMessagingService;
+import ar.com.zalnenor.gdt.stubs.server.Pagos;
 import ar.com.zalnenor.gdt.utils.DatosBancariosUtils;
 import ar.com.zalnenor.gdt.utils.compras.InAppPurchasesGPUtil;
 
@@ -61,32 +62,10 @@ public class PinesTest extends AppTest {
     }
 
     /** Opens Mis Pines from the drawer and waits for its products. */
-    private ListaProductos misPines(Activity main) {
+    private void misPines(Activity main) {
         tapMenu(main, "Mis Pines");
         waitFor("Mis Pines", () -> shown(main) instanceof FragmentNewMisPines);
         waitFor("the products", () -> visibleTexts(main).contains("Paquete 5 PINES"));
-        return new ListaProductos(main.findViewById(android.R.id.list));
-    }
-
-    private static final class ListaProductos {
-        final LinearListView lista;
-
-        ListaProductos(LinearListView lista) {
-            this.lista = lista;
-        }
-
-        /** Taps the product row whose texts include this one. */
-        void tocar(String producto) {
-            for (int i = 0; i < lista.getChildCount(); i++) {
-                List<String> texts = new ArrayList<>();
-                textos(lista.getChildAt(i), texts);
-                if (texts.contains(producto)) {
-                    lista.getChildAt(i).performClick();
-                    return;
-                }
-            }
-            throw new AssertionError("No product " + producto);
-        }
     }
 
     private static void textos(View view, List<String> texts) {
@@ -131,20 +110,28 @@ public class PinesTest extends AppTest {
 
     @Test
     public void misPinesShowsBalancePinsProductsAndTheMovementsWithAPackDetail() {
-        Activity main = entrar("pines.cuenta@dt.example");
+        String email = "pines.cuenta@dt.example";
+        Activity main = entrar(email);
         misPines(main);
+        // A new account has no balance and no PINs.
         List<String> cuenta = visibleTexts(main);
-        assertTrue(cuenta.contains("$ 1000") && cuenta.contains("7") && cuenta.contains("Costo por Pin: $ 60"));
+        assertTrue(cuenta.toString(), cuenta.contains("$ 0") && cuenta.contains("0") && cuenta.contains("Costo por Pin: $ 60"));
+        Pagos.acreditar(server, email, 1000);
+        comprar(main, "Paquete 5 PINES");
+        waitFor("the lower balance and the pins", () -> visibleTexts(main).contains("$ 700") && visibleTexts(main).contains("5"));
+        // The movements are those Mis Pines read when it opened: open it again.
+        tapMenu(main, "Resumen de la Fecha");
+        misPines(main);
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         waitFor("the Movimientos option", () -> toolbar.getMenu().findItem(R.id.action_movimientos) != null);
         toolbar.getMenu().performIdentifierAction(R.id.action_movimientos, 0);
         Activity movimientos = follow(main);
         assertEquals(MovimientosActivity.class, movimientos.getClass());
-        waitFor("the movements", () -> visibleTexts(movimientos).contains("Paquete de bienvenida"));
+        waitFor("the movements", () -> visibleTexts(movimientos).contains("Compra: Paquete 5 PINES"));
         movimientos.findViewById(R.id.verPack).performClick();
         Dialog detalle = dialogCon(R.id.tituloPack);
-        assertTrue(visibleTexts(detalle).contains("Paquete de bienvenida"));
-        assertTrue(visibleTexts(detalle).stream().anyMatch(t -> t.matches("PIN: P\\d+X1")));
+        assertTrue(visibleTexts(detalle).contains("Compra: Paquete 5 PINES"));
+        assertEquals(5, visibleTexts(detalle).stream().filter(t -> t.matches("PIN: P\\d+X\\d")).count());
     }
 
     private static List<String> visibleTexts(Dialog dialog) {
@@ -154,16 +141,11 @@ public class PinesTest extends AppTest {
     }
 
     @Test
-    public void withEnoughBalanceAPackIsBoughtOtherwiseTheCardFlowOpensThePaymentPage() {
+    public void withoutBalanceAProductGoesToTheCardPaymentWhichEndsUnpaid() {
         Activity main = entrar("pines.compra@dt.example");
-        ListaProductos productos = misPines(main);
-        productos.tocar("Paquete 5 PINES");
-        tapDialog(DialogInterface.BUTTON_POSITIVE);
-        tapDialog(DialogInterface.BUTTON_POSITIVE);
-        waitFor("the lower balance and more pins", () -> visibleTexts(main).contains("$ 700") && visibleTexts(main).contains("12"));
-
-        // 900 > 700: the payment chooser, without Google Play (App enables cards only).
-        new ListaProductos(main.findViewById(android.R.id.list)).tocar("Pack Premium");
+        misPines(main);
+        // No balance: the payment chooser, without Google Play (App enables cards only).
+        tocarProducto(main, "Pack Premium");
         Dialog medios = dialogCon(R.id.btnOpcionTarjeta);
         assertEquals(View.GONE, medios.findViewById(R.id.btnOpcionGP).getVisibility());
         medios.findViewById(R.id.btnOpcionTarjeta).performClick();
@@ -177,10 +159,11 @@ public class PinesTest extends AppTest {
         Activity compra = start(pago);
         compra.onBackPressed();
         assertTrue(compra.isFinishing());
-        // The payment service answered unpaid: Mis Pines, opened again, shows the same balance.
+        // The payment service answered unpaid: Mis Pines, opened again, shows no balance and the product still on sale.
         tapMenu(main, "Resumen de la Fecha");
         misPines(main);
-        waitFor("the unchanged balance", () -> visibleTexts(main).contains("$ 700"));
+        waitFor("the unchanged balance", () -> visibleTexts(main).contains("$ 0"));
+        assertFalse(App.getDatos().premium);
     }
 
     /** The message of the alert on screen. */
@@ -223,10 +206,10 @@ public class PinesTest extends AppTest {
 
     @Test
     public void aPrizeWinnerIsAskedForBankDataOnceWhichIsSavedAfterCorrections() throws ReflectiveOperationException {
-        Activity main = entrar("pines.banco@dt.example");
-        misPines(main).tocar("Pack Premium");
-        tapDialog(DialogInterface.BUTTON_POSITIVE);
-        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        String email = "pines.banco@dt.example";
+        Activity main = entrar(email);
+        Pagos.acreditar(server, email, 1000);
+        comprar(main, "Pack Premium");
         waitFor("the premium purchase", () -> visibleTexts(main).contains("$ 100"));
 
         // A while later (the app checks at most once a minute) the summary asks for the premium prize's bank data.
@@ -255,10 +238,10 @@ public class PinesTest extends AppTest {
     @Test
     public void aFinishedGameSellsNothingAndGooglePlayPurchasesCountOnlyWhenPaidAndAccepted() throws Exception {
         Activity main = entrar("pines.reglas@dt.example");
-        ListaProductos productos = misPines(main);
+        misPines(main);
         App.getDatos().todoPublicado = true;
         try {
-            productos.tocar("Paquete 5 PINES");
+            tocarProducto(main, "Paquete 5 PINES");
             assertEquals("Gran DT finalizó. Ya no es posible adquirir este pack.", mensaje());
             tapDialog(DialogInterface.BUTTON_POSITIVE);
         } finally {

@@ -47,6 +47,7 @@ import ar.com.zalnenor.gdt.fragments.EquipoFragmentNew;
 import ar.com.zalnenor.gdt.fragments.ResumenFragment;
 import ar.com.zalnenor.gdt.network.urls.URLs;
 import ar.com.zalnenor.gdt.responses.JugadorEquipoResponse;
+import ar.com.zalnenor.gdt.stubs.server.Pagos;
 
 /** J12 transfers, J13 Ayudante de Campo, J14 Mi Camiseta, J15 Modificar mis datos, J16 Rankings. */
 public class PlantelTest extends AppTest {
@@ -137,12 +138,12 @@ public class PlantelTest extends AppTest {
     }
 
     /**
-     * Transferencia: the captain's successor is announced; past the free transfers the server's
-     * suggested PIN is offered and used; with no PIN left the app asks for one and shows the
-     * server's answer to a wrong one.
+     * Transferencia: the captain's successor is announced; past the free transfers an unpaid account
+     * is asked for a PIN and shown the server's answer to a wrong one; once it has bought PINs, the
+     * server's suggested PIN is offered and used.
      */
     @Test
-    public void transfersPastTheFreeOnesUseTheSuggestedPinThenAskForOne() {
+    public void transfersPastTheFreeOnesAskForAPinThenUseTheSuggestedOne() {
         Activity main = signInWithSquad("plantel.pines@dt.example");
         abrirMiEquipo(main);
         JugadorEnEquipo capitan = null;
@@ -161,16 +162,19 @@ public class PlantelTest extends AppTest {
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         transferir(main, vuelve, new JugadorEnEquipo(suplente), false);
         tapDialog(DialogInterface.BUTTON_POSITIVE);
-        for (int i = 0; i < 2; i++) {
-            transferir(main, i == 0 ? suplente : vuelve, i == 0 ? new JugadorEnEquipo(vuelve) : new JugadorEnEquipo(suplente), true);
-            tapDialog(DialogInterface.BUTTON_POSITIVE);
-        }
         new Transferencia((FragmentActivity) main, suplente, new JugadorEnEquipo(vuelve), null).transferir();
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         waitFor("the PIN prompt", () -> dialogView(R.id.txtPin) != null);
+        Dialog prompt = ShadowDialog.getLatestDialog();
         ((TextView) dialogView(R.id.txtPin)).setText("NOVALE");
         dialogView(R.id.btnAceptar).performClick();
         waitFor("the server's answer", () -> message().contains("PIN ingresado no es válido"));
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        prompt.dismiss();
+
+        Pagos.acreditar(server, "plantel.pines@dt.example", 300);
+        comprar(main, "Paquete 5 PINES");
+        transferir(main, suplente, new JugadorEnEquipo(vuelve), true);
     }
 
     // ------------------------------------------------------------------ J13 Ayudante de Campo

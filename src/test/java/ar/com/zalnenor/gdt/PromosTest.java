@@ -59,6 +59,7 @@ import ar.com.zalnenor.gdt.activities.VerFechaOroActivity;
 import ar.com.zalnenor.gdt.fragments.FechaOroInscripFragment;
 import ar.com.zalnenor.gdt.fragments.ListarTorneosFechaOroFragment;
 import ar.com.zalnenor.gdt.fragments.ResumenFragment;
+import ar.com.zalnenor.gdt.stubs.server.Pagos;
 
 /** J34–J43: the promotions, each reached by the link that MainActivity follows. */
 public class PromosTest extends AppTest {
@@ -70,6 +71,13 @@ public class PromosTest extends AppTest {
         server.darEquipo(email);
         Activity first = signIn(email);
         waitFor("the round summary", () -> shown(first) instanceof ResumenFragment);
+        return link(link);
+    }
+
+    /** The test pays the user's balance (test side); the user buys the product in Mis Pines, then opens the link. */
+    private MainActivity pagarYAbrir(Activity main, String email, double monto, String producto, String link) {
+        Pagos.acreditar(server, email, monto);
+        comprar(main, producto);
         return link(link);
     }
 
@@ -186,9 +194,14 @@ public class PromosTest extends AppTest {
 
     @Test
     public void torneoCortoSeInscribeConDosPinesYMuestraElRanking() {
-        MainActivity m = abrir("tc.pines@dt.example", "goTorneoCorto");
+        MainActivity sinPines = abrir("tc.pines@dt.example", "goTorneoCorto");
+        waitFor("the enrolment", () -> shown(sinPines) instanceof TorneoCortoFragment);
+        tocar(sinPines, R.id.btnParticiparComun);
+        assertTrue(dialogo().contains("Tenés que ingresar dos pines para participar."));
+        ShadowDialog.getLatestDialog().dismiss();
+        MainActivity m = pagarYAbrir(sinPines, "tc.pines@dt.example", 300, "Paquete 5 PINES", "goTorneoCorto");
         waitFor("the enrolment", () -> shown(m) instanceof TorneoCortoFragment);
-        // The two PINs the server suggests are already typed in.
+        // Two of the PINs bought, which the server suggests, are already typed in.
         tocar(m, R.id.btnParticiparComun);
         waitFor("the participation", () -> shown(m) instanceof TorneoCortoParticipandoFragment);
         waitFor("the ranking", () -> textosDe(m.findViewById(R.id.list)).contains("Equipo de Tc.pines"));
@@ -214,29 +227,36 @@ public class PromosTest extends AppTest {
     }
 
     @Test
-    public void superFechaSeInscribeConUnCodigo() {
-        MainActivity m = abrir("tc.codigo@dt.example", "goTc_p");
-        waitFor("the enrolment", () -> shown(m) instanceof TorneoCortoPFragment && texto(m, R.id.txtPrincipal).length() > 0);
-        String codigo = App.getInstance().getTc_p().getPinesSugeridos().get(0);
-        tocar(m, R.id.layParticipar);
+    public void superFechaPideUnCodigoValidoOSerPremium() {
+        MainActivity sinPagar = abrir("tc.codigo@dt.example", "goTc_p");
+        waitFor("the enrolment", () -> shown(sinPagar) instanceof TorneoCortoPFragment && texto(sinPagar, R.id.txtPrincipal).length() > 0);
+        tocar(sinPagar, R.id.layParticipar);
         Dialog popup = esperarDialogo();
         ((TextView) popup.findViewById(R.id.txtSoc)).setText("ZZZ");
         popup.findViewById(R.id.btnAceptar).performClick();
         waitFor("the error", () -> "El código ingresado no es válido.".equals(((TextView) popup.findViewById(R.id.txtMsjError)).getText().toString()));
-        ((TextView) popup.findViewById(R.id.txtSoc)).setText(codigo);
-        popup.findViewById(R.id.btnAceptar).performClick();
-        waitFor("the participation", () -> dialogo().contains("Ya estás participando de la competencia."));
+        popup.dismiss();
+        MainActivity m = pagarYAbrir(sinPagar, "tc.codigo@dt.example", 900, "Pack Premium", "goTc_p");
+        waitFor("the enrolment", () -> shown(m) instanceof TorneoCortoPFragment && texto(m, R.id.txtPrincipal).length() > 0);
+        tocar(m, R.id.layParticipar);
+        waitFor("the participation", () -> dialogo().stream().anyMatch(t -> t.endsWith("ya estás participando de la competencia.")));
         assertTrue(App.getInstance().getTc_p().isParticipa());
     }
 
     @Test
     public void caminoAEligeLaSedeYMuestraLasFechasAnteriores() {
-        MainActivity m = abrir("camino@dt.example", "goCaminoA");
+        // Out of its happy hour the app offers Camino A to premium DTs only: an unpaid tap opens nothing.
+        MainActivity sinPagar = abrir("camino@dt.example", "goCaminoA");
+        waitFor("the host city", () -> shown(sinPagar) instanceof CaminoAFragment && texto(sinPagar, R.id.txtSede).length() > 0);
+        tocar(sinPagar, R.id.llBtnParticipar);
+        assertTrue(dialogo().isEmpty());
+        MainActivity m = pagarYAbrir(sinPagar, "camino@dt.example", 900, "Pack Premium", "goCaminoA");
         waitFor("the host city", () -> shown(m) instanceof CaminoAFragment && texto(m, R.id.txtSede).length() > 0);
         assertEquals(View.VISIBLE, m.findViewById(R.id.llBtnParticipar).getVisibility());
         String sede = texto(m, R.id.txtSede);
         assertTrue(texto(m, R.id.txtEstadio).length() > 0);
         tocar(m, R.id.llBtnParticipar);
+        assertTrue(dialogo().contains("Por ser un DT Premium\n no necesitás ingresar un Pin."));
         esperarDialogo().findViewById(R.id.btnAceptar).performClick();
         waitFor("the confirmation", () -> dialogo().stream().anyMatch(t -> t.startsWith("Ahora mejorá tu equipo")));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAceptar).performClick();
@@ -259,7 +279,7 @@ public class PromosTest extends AppTest {
             MainActivity pre = abrir("camino.final@dt.example", "goCaminoA");
             waitFor("the pre-home", () -> shown(pre) instanceof CaminoAPreHomeFragment && texto(pre, R.id.txtArriba).startsWith("Participá desde la Fecha 1"));
             server.setEtapaCaminoA(2);
-            MainActivity m = link("goCaminoA");
+            MainActivity m = pagarYAbrir(pre, "camino.final@dt.example", 900, "Pack Premium", "goCaminoA");
             waitFor("the host city", () -> shown(m) instanceof CaminoAFragment && m.findViewById(R.id.llBtnParticipar).getVisibility() == View.VISIBLE);
             tocar(m, R.id.llBtnParticipar);
             esperarDialogo().findViewById(R.id.btnAceptar).performClick();
@@ -305,9 +325,18 @@ public class PromosTest extends AppTest {
     }
 
     @Test
-    public void tuAyudanteSeEligeConUnPin() {
-        MainActivity m = abrir("ayudante@dt.example", "goTuAyudante");
-        waitFor("the PIN suggestion", () -> shown(m) instanceof TuAyudanteParticiparFragment && texto(m, R.id.txtTuAyudantePin).length() > 0);
+    public void tuAyudantePideUnPinOSerPremium() {
+        MainActivity sinPagar = abrir("ayudante@dt.example", "goTuAyudante");
+        waitFor("the choice", () -> shown(sinPagar) instanceof TuAyudanteParticiparFragment
+                && ((Spinner) sinPagar.findViewById(R.id.lstTuAyudanteDTs)).getCount() > 1);
+        assertEquals("", texto(sinPagar, R.id.txtTuAyudantePin));
+        ((Spinner) sinPagar.findViewById(R.id.lstTuAyudanteDTs)).setSelection(1);
+        tocar(sinPagar, R.id.btnParticipar);
+        assertTrue(dialogo().contains("Tenés que ingresar un PIN"));
+        ShadowDialog.getLatestDialog().dismiss();
+        MainActivity m = pagarYAbrir(sinPagar, "ayudante@dt.example", 900, "Pack Premium", "goTuAyudante");
+        waitFor("the choice without a PIN", () -> shown(m) instanceof TuAyudanteParticiparFragment
+                && m.findViewById(R.id.layTuAyudanteIngresoPin).getVisibility() == View.GONE);
         Spinner dts = m.findViewById(R.id.lstTuAyudanteDTs);
         dts.setSelection(1);
         String elegido = ((TuAyudanteResponse.DTTuAyudanteTO) dts.getSelectedItem()).nombre;
@@ -359,16 +388,35 @@ public class PromosTest extends AppTest {
 
     @Test
     public void fechaDeOroListaSeInscribeConPinYMuestraElTorneo() {
-        server.darFechaOroJugada("oro@dt.example");
-        MainActivity m = abrir("oro@dt.example", "goFechaOro");
+        // A seeded rival who played a past Fecha de Oro (the app lists past ones first), with no PIN for this one.
+        String email = "hugo.castro@dt.example";
+        Activity first = signIn(email);
+        waitFor("the round summary", () -> shown(first) instanceof ResumenFragment);
+        MainActivity m = link("goFechaOro");
         waitFor("the list", () -> shown(m) instanceof ListarTorneosFechaOroFragment);
         assertEquals(View.VISIBLE, m.findViewById(R.id.btnVerFechasPasadas).getVisibility());
         tocar(m, R.id.participarDeMas);
         waitFor("the enrolment", () -> shown(m) instanceof FechaOroInscripFragment && m.findViewById(R.id.participar) != null);
         tocar(m, R.id.participar);
+        // No PIN: the server refuses and the popup stays; its link to Mis Pines buys one with the balance the test pays.
         Dialog pin = esperarDialogo();
-        assertTrue(((TextView) pin.findViewById(R.id.txtPinTAP)).getText().length() > 0);
+        assertEquals("", ((TextView) pin.findViewById(R.id.txtPinTAP)).getText().toString());
         pin.findViewById(R.id.btnAceptar).performClick();
+        waitFor("the refusal", () -> dialogo().contains("El PIN ingresado no es válido para este torneo."));
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        Pagos.acreditar(server, email, 150);
+        pin.findViewById(R.id.txtIrAMisPines).performClick();
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor("the purchase", () -> dialogo().stream().anyMatch(t -> t.endsWith("ha sido exitosa.")));
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        tapMenu(m, "Fecha de Oro");
+        waitFor("the list", () -> shown(m) instanceof ListarTorneosFechaOroFragment && m.findViewById(R.id.participarDeMas) != null);
+        tocar(m, R.id.participarDeMas);
+        waitFor("the enrolment", () -> shown(m) instanceof FechaOroInscripFragment && m.findViewById(R.id.participar) != null);
+        tocar(m, R.id.participar);
+        Dialog conPin = esperarDialogo();
+        assertTrue(((TextView) conPin.findViewById(R.id.txtPinTAP)).getText().length() > 0);
+        conPin.findViewById(R.id.btnAceptar).performClick();
         waitFor("the participation", () -> dialogo().stream().anyMatch(t -> t.startsWith("Ya estás participando de la Fecha de Oro #")));
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         waitFor("my tournaments", () -> shown(m) instanceof ListarTorneosFechaOroFragment

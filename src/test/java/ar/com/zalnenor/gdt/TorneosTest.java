@@ -43,6 +43,7 @@ import ar.com.zalnenor.gdt.fragments.ResumenFragment;
 import ar.com.zalnenor.gdt.fragments.TorneoAmigosHomeFragment;
 import ar.com.zalnenor.gdt.fragments.TorneoPorPremiosInscripFragment;
 import ar.com.zalnenor.gdt.fragments.TorneosFragment;
+import ar.com.zalnenor.gdt.stubs.server.Pagos;
 import ar.com.zalnenor.gdt.utils.TDAPorPremiosUtils;
 
 /** J17–J21: friends' tournaments, create/administer, search, prize tournaments (TAP), invitations. */
@@ -174,24 +175,44 @@ public class TorneosTest extends AppTest {
         });
     }
 
-    @Test
-    public void j18CreateAVipTournamentRenameItAndChangeItsStartRound() {
-        server.darEquipo("torneos.creador@dt.example");
-        Activity main = enResumen("torneos.creador@dt.example");
+    /** Opens the list's "Crear" screen once its rounds are loaded. */
+    private Activity abrirCrear(Activity main) {
         abrirLista(main);
         waitFor("the empty list", () -> visibleTexts(main).contains("No participás de ningún Torneo de Amigos."));
         main.findViewById(R.id.btnTorneoCrear).performClick();
         Activity crear = follow(main);
         assertEquals(CrearTorneoActivity.class, crear.getClass());
-        Spinner fechas = crear.findViewById(R.id.lstCrearFechas);
-        waitFor("the rounds", () -> fechas.getAdapter() != null);
-        crear.findViewById(R.id.btnCrearTorneo).performClick();
+        waitFor("the rounds", () -> ((Spinner) crear.findViewById(R.id.lstCrearFechas)).getAdapter() != null);
+        return crear;
+    }
+
+    @Test
+    public void j18CreateAVipTournamentRenameItAndChangeItsStartRound() {
+        String email = "torneos.creador@dt.example";
+        server.darEquipo(email);
+        Activity main = enResumen(email);
+        Activity sinPagar = abrirCrear(main);
+        sinPagar.findViewById(R.id.btnCrearTorneo).performClick();
         dialogo("Debés ingresar un nombre para identificar a tu torneo de amigos.");
         tapDialog(DialogInterface.BUTTON_POSITIVE);
+        // A VIP tournament takes two PINs, which an unpaid account lacks.
+        ((EditText) sinPagar.findViewById(R.id.txtCrearNombre)).setText("Los Cracks VIP");
+        sinPagar.findViewById(R.id.chkCrearVIP).performClick();
+        waitFor("the PIN fields", () -> sinPagar.findViewById(R.id.panelCrearVIP).isShown());
+        assertEquals("", texto(sinPagar, R.id.txtPIN1));
+        sinPagar.findViewById(R.id.btnCrearTorneo).performClick();
+        dialogo("Tenés que ingresar ambos pines.");
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        sinPagar.finish();
 
+        // The test pays; the user becomes premium in Mis Pines, and a premium DT creates it with no PINs.
+        Pagos.acreditar(server, email, 900);
+        comprar(main, "Pack Premium");
+        Activity crear = abrirCrear(main);
+        Spinner fechas = crear.findViewById(R.id.lstCrearFechas);
         ((EditText) crear.findViewById(R.id.txtCrearNombre)).setText("Los Cracks VIP");
         crear.findViewById(R.id.chkCrearVIP).performClick();
-        waitFor("the suggested PINs", () -> crear.findViewById(R.id.panelCrearVIP).isShown() && texto(crear, R.id.txtPIN2).length() > 0);
+        assertEquals(View.GONE, crear.findViewById(R.id.panelCrearVIP).getVisibility());
         fechas.setSelection(1);
         crear.findViewById(R.id.btnCrearTorneo).performClick();
         dialogo("El torneo fue creado exitosamente.");
@@ -287,7 +308,7 @@ public class TorneosTest extends AppTest {
     }
 
     @Test
-    public void j20PrizeTournamentFromItsLinkEnrolWithAPinListAndOpenIt() {
+    public void j20PrizeTournamentFromItsLinkEnrolFreeOrWithAPinListAndOpenIt() {
         server.darEquipo("torneos.premios@dt.example");
         enResumen("torneos.premios@dt.example");
         // A notification's link names the MainActivity method to follow.
@@ -298,24 +319,35 @@ public class TorneosTest extends AppTest {
         }
         waitFor("the open tournaments", () -> visibleTexts(main).contains("TAP Camiseta oficial. El ganador del Torneo se lleva $50.000"));
         LinearLayout abiertos = main.findViewById(R.id.padreL);
+        // The second one takes my first entry free: its own popup, with no PIN.
+        abiertos.getChildAt(3).performClick();
+        dialogo("Participá en el TAP Pelota de cuero").findViewById(R.id.btnAceptarPITAP).performClick();
+        dialogo("YA ESTÁS PARTICIPANDO DEL TAP Pelota de cuero").findViewById(R.id.btnAceptar).performClick();
+        waitFor("the free one marked as joined", () -> visible(abiertos.getChildAt(3)).get(0).startsWith("PARTICIPANDO"));
+
+        // The first one takes a PIN, which an unpaid account lacks.
         abiertos.getChildAt(1).performClick();
         Dialog pin = dialogo("Participá en el TAP Camiseta oficial");
         EditText txtPin = pin.findViewById(R.id.txtPinTAP);
-        String sugerido = txtPin.getText().toString();
+        assertEquals("", txtPin.getText().toString());
         txtPin.setText("MAL123");
         pin.findViewById(R.id.btnAceptarPIPTAP).performClick();
         dialogo("El PIN ingresado no es válido para este torneo.");
         tapDialog(DialogInterface.BUTTON_POSITIVE);
-        txtPin.setText(sugerido);
-        pin.findViewById(R.id.btnAceptarPIPTAP).performClick();
-        Dialog ok = dialogo("YA ESTÁS PARTICIPANDO DEL TAP Camiseta oficial");
-        ok.findViewById(R.id.btnAceptar).performClick();
-        waitFor("the row marked as joined", () -> visible(abiertos.getChildAt(1)).get(0).startsWith("PARTICIPANDO"));
+        // The test pays; "Ir a Mis Pines" buys the PIN with that balance, which enrols at once and comes back.
+        Pagos.acreditar(server, "torneos.premios@dt.example", 150);
+        pin.findViewById(R.id.txtIrAMisPines).performClick();
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        dialogo("ha sido exitosa");
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor("the row marked as joined", () -> shown(main) instanceof TorneoPorPremiosInscripFragment && main.findViewById(R.id.padreL) != null
+                && ((ViewGroup) main.findViewById(R.id.padreL)).getChildCount() > 1
+                && visible(((ViewGroup) main.findViewById(R.id.padreL)).getChildAt(1)).get(0).startsWith("PARTICIPANDO"));
 
         shadowOf(main).clickMenuItem(R.id.action_verXPremiosXP);
         waitFor("my prize tournaments", () -> shown(main) instanceof ListarTDAPorPremiosFragment);
         ListView mios = main.findViewById(R.id.listadoTDA);
-        waitFor("my tournament", () -> mios.getAdapter() != null && mios.getAdapter().getCount() == 1);
+        waitFor("my tournaments", () -> mios.getAdapter() != null && mios.getAdapter().getCount() == 2);
         View fila = mios.getAdapter().getView(0, null, mios);
         assertEquals(List.of("TAP Camiseta oficial", "Participás por $50.000"), visible(fila));
         mios.performItemClick(fila, 0, 0);

@@ -26,6 +26,7 @@ final class Cuenta {
             {5, "Paquete 5 PINES", 5, 300.0, 10, false},
             {19, "Pack Premium", 0, 900.0, 0, true},
             {30, "Pin Especial Torneo de Amigos por Premios", 1, 150.0, 19, false},
+            {35, "Pin Especial Fecha de Platino", 1, 150.0, 24, false},
             {33, "Pin Especial Fecha de Oro", 1, 150.0, 22, false},
             {28, "BGH JOY V6", 1, 5000.0, 17, false}};
 
@@ -152,7 +153,10 @@ final class Cuenta {
                 u.anterior = null;
             }
         }
-        GameServer.abrirSesion(r, u);
+        // A deleted account (7) or an app to update (17) gets no session; validation (14) and registration go on in one.
+        if (forzado == null || forzado == 14) {
+            GameServer.abrirSesion(r, u);
+        }
         if (forzado != null) {
             Map<String, Object> m = GameServer.error(forzado, forzado == 7 ? "La cuenta ha sido eliminada."
                     : forzado == 14 ? "Tenés que validar tu e-mail para seguir jugando."

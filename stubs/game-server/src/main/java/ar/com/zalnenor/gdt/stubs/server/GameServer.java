@@ -183,19 +183,6 @@ public final class GameServer {
         }
     }
 
-    /** Enters the user with this e-mail (with squads, see darEquipo) in the Fecha de Oro of the last published round. */
-    public void darFechaOroJugada(String email) {
-        darEquipo(email);
-        synchronized (liga) {
-            Liga.Usuario u = liga.porEmail(email);
-            for (Liga.Torneo t : liga.fechasOro) {
-                if (t.idTipoPin == 22 && t.fechaInicio == liga.ultimaPublicada() && !t.participantes.contains(u.id)) {
-                    t.participantes.add(u.id);
-                }
-            }
-        }
-    }
-
     /** The push token the app registered for this e-mail on the push server, or null. */
     public String tokenPush(String email) {
         synchronized (liga) {
@@ -204,10 +191,11 @@ public final class GameServer {
         }
     }
 
-    /** Sets how many Primera transfers the user has made in the round in play. */
+    /** Sets how many Primera transfers the user has made in the round in play (never fewer than made: free ones are not given back). */
     public void setTransferencias(String email, int hechas) {
         synchronized (liga) {
-            liga.porEmail(email).transferencias = hechas;
+            Liga.Usuario u = liga.porEmail(email);
+            u.transferencias = Math.max(u.transferencias, hechas);
         }
     }
 

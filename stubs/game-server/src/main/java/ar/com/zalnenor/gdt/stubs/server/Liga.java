@@ -231,7 +231,7 @@ final class Liga {
         int tipoEscuela;
         boolean recibeInfo = true;
         boolean premium;
-        double saldo = 1000;
+        double saldo;
         final List<Pin> pines = new ArrayList<>();
         final List<Movimiento> movimientos = new ArrayList<>();
         Equipo eqA;
@@ -277,6 +277,8 @@ final class Liga {
         String fechaCreacion;
         int premio;
         int idTipoPin;
+        /** Each user's first entry is free (no PIN); the app then offers its free-entry popup. */
+        boolean primeraGratis;
         boolean activo = true;
         final Set<Integer> participantes = new LinkedHashSet<>();
         /** Users who applied and wait for the owner. */
@@ -383,6 +385,8 @@ final class Liga {
             Torneo tap = nuevoTorneo(taps, tp[i][0], 0);
             tap.premio = 50_000 * (1 + i);
             tap.idTipoPin = Integer.parseInt(tp[i][1]);
+            // The second one takes each user's first entry free.
+            tap.primeraGratis = i == 1;
             tap.fechaInicio = fechaActual;
             tap.participantes.add(usuarios.get(2 + i).id);
         }
@@ -492,15 +496,6 @@ final class Liga {
         u.apellido = apellido;
         u.nombreEquipo = "Equipo de " + nombre;
         u.nroDoc = String.valueOf(20_000_000 + u.id);
-        int[] tipos = {10, 10, 3, 3, 8, 19, 22};
-        Movimiento m = movimiento(u, 3, "Paquete de bienvenida", 0, true);
-        for (int t : tipos) {
-            Pin p = new Pin();
-            p.codigo = "P" + u.id + "X" + (u.pines.size() + 1);
-            p.tipo = t;
-            p.idMov = m.id;
-            u.pines.add(p);
-        }
         u.anterior = equipoAutomatico(u.id, false);
         usuarios.add(u);
         return u;

@@ -30,8 +30,11 @@ final class Promos {
             {"Amarilla", "Roja", "Verde"}};
     static final int[] TRIVIA_OK = {2, 2, 2};
 
-    /** Camino A is in its happy hour: anyone with a squad enters without a PIN (the app only offers entry then or to premium DTs). */
-    static final boolean CAMINO_A_HAPPY_HOUR = true;
+    /**
+     * Rounds (orden) in which Camino A is in its happy hour: anyone with a squad enters without a PIN (the app
+     * only offers entry then or to premium DTs). This season has none.
+     */
+    static final Set<Integer> FECHAS_HAPPY_HOUR_CAMINO_A = Set.of();
     /** Camino A's stage: 1 pre-home, 2 rounds in play, 3 final in veda, 4 final published (set by tests). */
     static int etapaCaminoA = 2;
     /** Whether every Copa de Amigos round is published, i.e. the cup ended (set by tests). */
@@ -366,7 +369,7 @@ final class Promos {
                 "tieneEquipo", u.eqA != null, "yaNoPuedeParticiparPorElViaje", false, "premium", u.premium,
                 "llegasteALaFinal", finalistas.contains(u), "publicadaUltimaFecha", pub > 0, "mostrarGanadores", pub > 0,
                 "finalPublicada", etapaCaminoA == 4,
-                "esHappyHour", CAMINO_A_HAPPY_HOUR, "instancia", etapaCaminoA == 1 ? 1 : 2,
+                "esHappyHour", FECHAS_HAPPY_HOUR_CAMINO_A.contains(actual), "instancia", etapaCaminoA == 1 ? 1 : 2,
                 "cantidadQueClasifica", 10, "cantidadFechasEtapaClasificacion", Liga.CANT_FECHAS - 1,
                 "idFechaGanadores", pub > 0 ? Liga.idFecha(pub) : null, "ordenFechaGanadores", pub, "ordenFecha", actual,
                 "faseVisible", 1, "nroFecha", actual, "ultimaFechaClasificacion", Liga.CANT_FECHAS - 1,
@@ -416,7 +419,7 @@ final class Promos {
         if (r.i("idPremio", 0) != sede) {
             return error("La sede elegida no está disponible en esta fecha.");
         }
-        if (!u.premium && !CAMINO_A_HAPPY_HOUR) {
+        if (!u.premium && !FECHAS_HAPPY_HOUR_CAMINO_A.contains(r.liga.fechaActual)) {
             Pin p = Liga.pinValido(u, r.s("pin_1"), 8);
             if (p == null) {
                 return error("El PIN ingresado no es válido.");

@@ -592,10 +592,18 @@ final class Torneos {
         }
         return ok("pinSugerido", p == null ? null : p.codigo, "abiertos", abiertos,
                 "estaAbierto", t.participantes.size() < MAX_TAP && t.fechaInicio >= r.liga.fechaActual,
-                "ta", tapJson(r.liga, t, r.u), "pinObligatorio", true);
+                "ta", tapJson(r.liga, t, r.u), "pinObligatorio", !gratis(t, r.u));
     }
 
-    /** Entry with a PIN (TAP or Fecha de Oro/Platino). Error codes: 3302 bad PIN, 3303 closed or full, 3304 already in. */
+    /** Whether the user's entry to the tournament is its free first entry. */
+    static boolean gratis(Torneo t, Usuario u) {
+        return t.primeraGratis && !u.promos.containsKey("gratis" + t.id);
+    }
+
+    /**
+     * Entry with a PIN, or without one where the tournament takes the user's first entry free (TAP or
+     * Fecha de Oro/Platino). Error codes: 3302 bad PIN, 3303 closed or full, 3304 already in.
+     */
     private static Object inscribir(Req r, List<Torneo> lista, Integer tipoPin) {
         return inscribir(r, lista, tipoPin, buscar(lista, r.i("idTA", 0)));
     }
@@ -624,11 +632,15 @@ final class Torneos {
         if (t.participantes.size() >= MAX_TAP || t.fechaInicio < r.liga.fechaActual) {
             return GameServer.error(3303, "La inscripción a " + t.nombre + " está cerrada.");
         }
-        Pin p = Liga.pinValido(u, r.s("pin"), tipoPin != null ? tipoPin : t.idTipoPin);
-        if (p == null) {
-            return GameServer.error(3302, "El PIN ingresado no es válido para este torneo.");
+        if (r.s("pin").isEmpty() && gratis(t, u)) {
+            u.promos.put("gratis" + t.id, r.liga.fechaActual);
+        } else {
+            Pin p = Liga.pinValido(u, r.s("pin"), tipoPin != null ? tipoPin : t.idTipoPin);
+            if (p == null) {
+                return GameServer.error(3302, "El PIN ingresado no es válido para este torneo.");
+            }
+            r.liga.usarPin(u, p, t.nombre);
         }
-        r.liga.usarPin(u, p, t.nombre);
         t.participantes.add(u.id);
         return ok("saldo", u.saldo, "pinesDisponibles", u.pinesVigentes(), "premium", u.premium);
     }

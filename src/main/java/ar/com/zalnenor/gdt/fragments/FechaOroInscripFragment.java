@@ -127,15 +127,17 @@ public class FechaOroInscripFragment extends GDTFragment {
         ProductoUtils.initProductos( oThis, new Runnable() {
             @Override
             public void run() {
-                // The fetched result is stored as the Oro info, which is what initFeOro reads.
-                String url = URLs.FEORO_INIT;
+                // The fetched result is stored as the info of the current mode, which is what
+                // initFeOro reads.
+                String url = isPlatino() ? URLs.FEPLATINO_INIT : URLs.FEORO_INIT;
                 API api = new API();
                 api.call(oThis, url, null, InfoUsuarioFechaOroResponse.class, new APIListener() {
                     @Override
                     public void onReceived(Object result) {
 
                         InfoUsuarioFechaOroResponse infoFechaOro = (InfoUsuarioFechaOroResponse) result;
-                        App.getInstance().setInfoFeOro(infoFechaOro);
+                        if (isPlatino()) App.getInstance().setInfoFePlatino(infoFechaOro);
+                        else App.getInstance().setInfoFeOro(infoFechaOro);
                         initFeOro();
 
                     }
@@ -145,19 +147,19 @@ public class FechaOroInscripFragment extends GDTFragment {
         });
     }
     /**
-     * Sets the Oro URLs and title, then switches between the landing and inscription views
+     * Sets the URLs and title of the current mode (Oro or Platino), then switches between the landing and inscription views
      * depending on whether the cached info carries a tournament.
      */
     private void initFeOro(){
 
-        feoroInscrip = URLs.FEORO_INSCRIP;
-        feoroDatosPopup = URLs.FEORO_DATOS_POPUP;
-        feoroInit = URLs.FEORO_INIT;
-        setTipoFechaDeOro("Fecha de Oro");
+        feoroInscrip = isPlatino() ? URLs.FEPLATINO_INSCRIP : URLs.FEORO_INSCRIP;
+        feoroDatosPopup = isPlatino() ? URLs.FEPLATINO_DATOS_POPUP : URLs.FEORO_DATOS_POPUP;
+        feoroInit = isPlatino() ? URLs.FEPLATINO_INIT: URLs.FEORO_INIT;
+        setTipoFechaDeOro(isPlatino()? "Fecha de Platino" : "Fecha de Oro");
 
         setTitle(getTipoFechaDeOro());
         InfoUsuarioFechaOroResponse infoFechaOro = null;
-            infoFechaOro = App.getInstance().getInfoFeOro() ;
+            infoFechaOro = isPlatino() ? App.getInstance().getInfoFePlatino() : App.getInstance().getInfoFeOro() ;
             setTAFeOro(infoFechaOro.getTa()      );
         if (getTAFeOro() == null) {
             rootViewAc.findViewById(R.id.landingContainer).setVisibility(View.VISIBLE);
@@ -482,11 +484,11 @@ public class FechaOroInscripFragment extends GDTFragment {
     }
 
 /**
- * Static so other screens can open the listing. It always fetches FEORO_INIT again and passes
- * presente and isPlatino to the list fragment as arguments.
+ * Static so other screens can open the listing. It always fetches FEORO_INIT (FEPLATINO_INIT for
+ * Platino) again and passes presente and isPlatino to the list fragment as arguments.
  */
 public static void goListarFechaDeOro2(final FragmentActivity getActivity,final   boolean presente,final  boolean  isPlatino) {
-        String url = URLs.FEORO_INIT;
+        String url = isPlatino ? URLs.FEPLATINO_INIT : URLs.FEORO_INIT;
     API api = new API();
     api.call(getActivity, url, null, InfoUsuarioFechaOroResponse.class, new APIListener() {
         @Override
@@ -497,7 +499,8 @@ public static void goListarFechaDeOro2(final FragmentActivity getActivity,final 
             bundle.putBoolean("presente",presente);  bundle.putBoolean("isPlatino",isPlatino);
             goToListarFechaDeOroAF.setArguments(bundle);
             // Stored before the commit, so the cached info is fresh when the list fragment opens.
-            App.getInstance().setInfoFeOro(infoFechaOro);
+            if (isPlatino) App.getInstance().setInfoFePlatino(infoFechaOro);
+            else App.getInstance().setInfoFeOro(infoFechaOro);
             FragmentManager fragmentManager = getActivity.getSupportFragmentManager();
             FragmentTransaction fragmentTransaction2 = fragmentManager.beginTransaction().
                     replace(R.id.container, goToListarFechaDeOroAF);

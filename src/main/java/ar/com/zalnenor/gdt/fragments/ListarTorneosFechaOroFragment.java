@@ -21,9 +21,9 @@ import ar.com.zalnenor.gdt.utils.TDAPorPremiosUtils;
 import java.util.List;
 
 /**
- * The user's Fecha de Oro (or Platino) tournaments, from the info FEORO_INIT left in App:
- * with "presente" the current, not yet published ones, otherwise the published past ones. A row
- * opens VerFechaOroActivity; the buttons switch between the two lists.
+ * The user's Fecha de Oro (or Platino) tournaments, from the info FEORO_INIT (or FEPLATINO_INIT)
+ * left in App: with "presente" the current, not yet published ones, otherwise the published past
+ * ones. A row opens VerFechaOroActivity; the buttons switch between the two lists.
  */
 public class ListarTorneosFechaOroFragment extends GDTFragment {
 

@@ -173,12 +173,12 @@ public class FCMMessagingService extends FirebaseMessagingService {
                     intent.putExtra(EXTRA_IS_CLICK_NOTIFICATION, "true");
                 }
             }
-            // Request code 0 is used for every notification, and PendingIntent matching ignores
-            // extras, so equal intents resolve to the same PendingIntent.
-            pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT | getFlagImmutable());
+            // Each notification gets its own request code: PendingIntent matching ignores extras,
+            // so with one shared code equal intents would resolve to the first PendingIntent.
+            pendingIntent = PendingIntent.getActivity(getApplicationContext(), createID(), intent, PendingIntent.FLAG_ONE_SHOT | getFlagImmutable());
 
         } else {
-            pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, new Intent(getApplicationContext(), MainActivity.class), PendingIntent.FLAG_ONE_SHOT | getFlagImmutable());
+            pendingIntent = PendingIntent.getActivity(getApplicationContext(), createID(), new Intent(getApplicationContext(), MainActivity.class), PendingIntent.FLAG_ONE_SHOT | getFlagImmutable());
         }
 
         return pendingIntent;

@@ -80,8 +80,8 @@ public class TorneoPorPremiosInscripFragment extends GDTFragment {
     }
 
     /**
-     * When no prize data is loaded, the previous list is kept rather than cleared. Only the data
-     * changes; no views are rebuilt here.
+     * When no prize data is loaded, the previous list and its rows are kept rather than cleared.
+     * Otherwise the rows are built again from the open tournaments.
      */
     private void setTAPAbiertos() {
         LinearLayout layoutAc = (LinearLayout) rootViewAc.findViewById(R.id.padreL);

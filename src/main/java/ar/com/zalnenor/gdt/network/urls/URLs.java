@@ -71,7 +71,7 @@ public class URLs {
 	 * A separate base for CARGA_SALDO, so the payment servlet can point to another host without
 	 * moving the other endpoints.
 	 */
-	public static final String server_cargasaldo = server;
+	public static final String server_cargasaldo = System.getProperty("gdt.server", urlwebmobile);
 	
 	/**
 	 * Endpoints built on "?_action=" already open the query string, so callers must add further
@@ -106,10 +106,10 @@ public class URLs {
 	 */
 	public static final String AUTH0_ENVIAR_PASSWORD_RESET = server + "/grandt/auth0.html?_action=enviarPasswordReset&key=" + URLs.clave + version;
 	public static final String AUTH0_REENVIAR_EMAIL_VERIFICACION = server + "/grandt/auth0.htm?_action=enviarEmailVerificacion";
+	public static final String RECUPERA = server + "/grandt/auth0.html?_action=recuperar&key=" + URLs.clave + version;
 	/**
 	 * [WS] Recupera un email para la solicitud de un nuevo mail de verificación
      */
-	public static final String RECUPERA = server + "/grandt/auth0.html?_action=recuperar&key=" + URLs.clave + version;
 	public static final String RECUPERA_EMAIL = server + "/grandt/auth0.html?_action=recuperarEmail&key=" + URLs.clave + version ;
 	
     //USUARIO Y MI CUENTA

@@ -116,7 +116,7 @@ public class CuentaTest extends AppTest {
         nombre.setText("Lucía");
         ((CheckBox) registro.findViewById(R.id.chkAcepto)).setChecked(false);
         registro.findViewById(R.id.btnRegistroCrearCuenta).performClick();
-        assertEquals("Debés aceptar los Términos y Condiciones de GranDT", alerta());
+        assertTrue(alerta().startsWith("Debés aceptar los Términos y Condiciones de "));
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         ((CheckBox) registro.findViewById(R.id.chkAcepto)).setChecked(true);
         ((EditText) registro.findViewById(R.id.txtRegistroNroDoc2)).setText("41444556");
@@ -232,9 +232,10 @@ public class CuentaTest extends AppTest {
     public void welcomeHelpButtonsOpenRulesPrivacyFaqPhoneAndEmail() {
         Activity welcome = launch();
         int[] botones = {R.id.btnReglamento, R.id.btnPoliticasPrivacidad, R.id.btnFaq, R.id.btn0800, R.id.btnConsultas};
+        // The rules' file is named after the game: only the parts around its name are compared.
         String[] esperado = {
-                Intent.ACTION_VIEW + " " + URLs.server + "/pdf/Reglamento_App_Gran_DT.pdf",
-                Intent.ACTION_VIEW + " " + URLs.server + "/pdf/Reglamento_App_Gran_DT.pdf#page=25",
+                Intent.ACTION_VIEW + " " + URLs.server + "/pdf/Reglamento_App_*.pdf",
+                Intent.ACTION_VIEW + " " + URLs.server + "/pdf/Reglamento_App_*.pdf#page=25",
                 Intent.ACTION_VIEW + " https://www.juego.example/preguntas-frecuentes",
                 Intent.ACTION_DIAL + " tel:08001234567",
                 Intent.ACTION_SEND + " consultas@support.example"};
@@ -245,7 +246,9 @@ public class CuentaTest extends AppTest {
                 intent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
                 intent.setData(Uri.parse(intent.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]));
             }
-            assertEquals(esperado[i], intent.getAction() + " " + intent.getData());
+            String abierto = intent.getAction() + " " + intent.getData();
+            String[] partes = esperado[i].split("\\*");
+            assertTrue(abierto, abierto.startsWith(partes[0]) && abierto.endsWith(partes[partes.length - 1]));
         }
     }
 }

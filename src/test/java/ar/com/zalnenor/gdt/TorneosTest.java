@@ -367,7 +367,7 @@ public class TorneosTest extends AppTest {
         dialogo("Seleccioná cómo querés invitar amigos:").findViewById(R.id.alertInvLayInvPorWhatsapp).performClick();
         Intent wa = shadowOf(admin).getNextStartedActivity();
         assertEquals("com.whatsapp", wa.getPackage());
-        assertTrue(wa.getStringExtra(Intent.EXTRA_TEXT), wa.getStringExtra(Intent.EXTRA_TEXT).startsWith("¡Te invito a participar de mi Torneo de Amigos *Peña de Amigos 1* en Gran DT."));
+        assertTrue(wa.getStringExtra(Intent.EXTRA_TEXT), wa.getStringExtra(Intent.EXTRA_TEXT).startsWith("¡Te invito a participar de mi Torneo de Amigos *Peña de Amigos 1* en "));
         assertTrue(wa.getStringExtra(Intent.EXTRA_TEXT).endsWith("/index.html?viewLogin&tkRed=opPI,122"));
     }
 

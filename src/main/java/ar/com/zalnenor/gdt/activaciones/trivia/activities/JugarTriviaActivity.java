@@ -57,7 +57,7 @@ public class JugarTriviaActivity extends GDTActivity {
         setContentView(binding.getRoot());
         setScreenName("Jugar_Trivia");
         setConTorneo(true);
-        setTitle("Trivia Gran DT");
+        setTitle("Trivia");
 
         opciones = new LinearLayout[]{binding.llA, binding.llB, binding.llC, binding.llD};
         for (int i = 0; i < opciones.length; i++) {

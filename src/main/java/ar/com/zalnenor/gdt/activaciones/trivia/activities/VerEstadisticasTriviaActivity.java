@@ -27,7 +27,7 @@ public class VerEstadisticasTriviaActivity extends GDTActivity {
         setContentView(binding.getRoot());
         setScreenName("Estadisticas_Trivia");
         setConTorneo(true);
-        setTitle("Trivia Gran DT");
+        setTitle("Trivia");
 
         new API().call2(this, URLs.TRIVIA_INIT, null, TriviaResponse.class, (object) -> {
             TriviaResponse trivia = (TriviaResponse) object;

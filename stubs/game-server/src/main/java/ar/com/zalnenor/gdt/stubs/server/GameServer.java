@@ -20,14 +20,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * A stand-in of the game's server. It answers the actions of /grandt/*.html (and .htm), the static
+ * A stand-in of the game's server. It answers the actions of the app's action pages, the static
  * files (/js/checkPlaca.json, /ganadores/*.json, /ayudante/*.gdt, /escuelas/..., /pdf/*, /img/*,
  * HTML pages) and the push server's /expuestos/registrarUsuario under any prefix, from the
  * in-memory {@link Liga}. It listens on 127.0.0.1 only.
  */
 public final class GameServer {
 
-    /** One action of /grandt/...: gets the request, answers a JSON value or a {@link Crudo}. */
+    /** One action of the action pages: gets the request, answers a JSON value or a {@link Crudo}. */
     interface Accion {
         Object run(Req r);
     }

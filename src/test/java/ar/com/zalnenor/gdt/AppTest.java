@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -128,9 +129,14 @@ public abstract class AppTest {
         return start(next[0]);
     }
 
-    /** Signs in from the welcome screen with the sign-in stand-in and returns the screen that opens. */
+    /**
+     * Signs in from the welcome screen with the sign-in stand-in and returns the screen that opens.
+     * Each DT signs in as on a phone of its own, with no token stored by an earlier DT (the welcome
+     * screen would sign in with it).
+     */
     protected Activity signIn(String email) {
         System.setProperty("auth0.stub.email", email);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
         Activity welcome = launch();
         welcome.findViewById(R.id.btnLoginIngresar).performClick();
         return follow(welcome);

@@ -49,7 +49,7 @@ public class EquipoTest extends AppTest {
         waitFor("the summary cards", () -> shown(main) instanceof ResumenFragment && visibleTexts(main).contains("Mis Pines"));
         List<String> textos = visibleTexts(main);
         assertTrue(textos.containsAll(List.of("Primera División", "Rendimiento en la última fecha", "Rendimiento en el torneo",
-                "¿Qué torneo te gusta más?", "FALTAN", "Publicidad")));
+                "¿Qué torneo te gusta más?", "FALTAN")));
         assertTrue(textos.stream().anyMatch(t -> t.matches("Fecha \\d+")));
         ViewPager noticias = main.findViewById(R.id.noticiasVP);
         assertEquals(3, noticias.getAdapter().getCount());

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -38,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import ar.com.zalnenor.gdt.activaciones.trivia.fragments.TriviaFragment;
 import ar.com.zalnenor.gdt.activities.CompraActivity;
 import ar.com.zalnenor.gdt.activities.MainActivity;
 import ar.com.zalnenor.gdt.activities.MovimientosActivity;
@@ -108,7 +110,7 @@ public class PinesTest extends AppTest {
     }
 
     @Test
-    public void pushRegistersTheTokenAndItsNotificationOpensTheLinkedSection() {
+    public void pushRegistersTheTokenAndEachPendingNotificationOpensItsLinkedSection() throws PendingIntent.CanceledException {
         String email = "pines.push@dt.example";
         entrar(email);
         String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
@@ -117,16 +119,34 @@ public class PinesTest extends AppTest {
         FCMMessagingService service = Robolectric.setupService(FCMMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("gdt@fcm").addData("title", "Nuevos packs")
                 .addData("body", "Conseguí tus pines").addData("click_action", "goMisPines").build());
+        service.onMessageReceived(new RemoteMessage.Builder("gdt@fcm").addData("title", "Nueva trivia")
+                .addData("body", "Jugá y sumá").addData("click_action", "goTrivia").build());
         NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        List<Notification> all = shadowOf(nm).getAllNotifications();
-        Notification n = all.get(all.size() - 1);
-        assertEquals("Nuevos packs", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        Notification pines = notificacion(nm, "Nuevos packs");
 
-        Intent tap = shadowOf(n.contentIntent).getSavedIntent();
-        Activity main = start(tap);
+        // The second is tapped first; then the first still opens its own section.
+        Activity trivia = tocar(notificacion(nm, "Nueva trivia"));
+        waitFor("the trivia from its push", () -> shown(trivia) instanceof TriviaFragment);
+        Activity main = tocar(pines);
         assertEquals(MainActivity.class, main.getClass());
         waitFor("Mis Pines from the push", () -> shown(main) instanceof FragmentNewMisPines);
         waitFor("its products", () -> visibleTexts(main).contains("Paquete 5 PINES"));
+    }
+
+    /** The notification on display with this title. */
+    private static Notification notificacion(NotificationManager nm, String titulo) {
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            if (titulo.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                return n;
+            }
+        }
+        throw new AssertionError("No notification " + titulo);
+    }
+
+    /** Taps a notification: the system sends its intent, which starts the activity. */
+    private Activity tocar(Notification n) throws PendingIntent.CanceledException {
+        n.contentIntent.send();
+        return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -193,8 +213,8 @@ public class PinesTest extends AppTest {
 
     @Test
     public void theSponsorStoreChecksStockFillsTheAddressAndConfirmsWithThePin() {
-        Activity main = entrar("pines.tienda@dt.example");
-        ((MainActivity) main).tratarDeSeguirLink(0, "goAccionBGH");
+        entrar("pines.tienda@dt.example");
+        Activity main = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("redireccion", "goAccionBGH"));
         waitFor("the sponsor store", () -> shown(main) instanceof TiendaAuspicianteFragment);
         main.findViewById(R.id.btnComprar).performClick();
         waitFor("the address form", () -> main.findViewById(R.id.form_compra_bgh).getVisibility() == View.VISIBLE);
@@ -255,14 +275,16 @@ public class PinesTest extends AppTest {
     @Test
     public void aFinishedGameSellsNothingAndGooglePlayPurchasesCountOnlyWhenPaidAndAccepted() throws Exception {
         Activity main = entrar("pines.reglas@dt.example");
-        ListaProductos productos = misPines(main);
-        App.getDatos().todoPublicado = true;
+        // The season ends, its ten rounds published: the summary sees the publication and reloads the data.
+        int enJuego = server.setFechaActual(11);
         try {
-            productos.tocar("Paquete 5 PINES");
-            assertEquals("Gran DT finalizó. Ya no es posible adquirir este pack.", mensaje());
+            tapMenu(main, "Resumen de la Fecha");
+            waitFor("the season's end", () -> visibleTexts(main).stream().anyMatch(t -> t.endsWith("próxima edición del juego que te apasiona.")));
+            misPines(main).tocar("Paquete 5 PINES");
+            assertTrue(mensaje().endsWith(" finalizó. Ya no es posible adquirir este pack."));
             tapDialog(DialogInterface.BUTTON_POSITIVE);
         } finally {
-            App.getDatos().todoPublicado = false;
+            server.setFechaActual(enJuego);
         }
 
         Fragment pines = ((FragmentNewMisPines) shown(main)).getChildFragmentManager().getFragments().get(0);

@@ -59,6 +59,7 @@ import ar.com.zalnenor.gdt.activities.VerFechaOroActivity;
 import ar.com.zalnenor.gdt.fragments.FechaOroInscripFragment;
 import ar.com.zalnenor.gdt.fragments.ListarTorneosFechaOroFragment;
 import ar.com.zalnenor.gdt.fragments.ResumenFragment;
+import ar.com.zalnenor.gdt.stubs.server.EstadoDePrueba;
 
 /** J34–J43: the promotions, each reached by the link that MainActivity follows. */
 public class PromosTest extends AppTest {
@@ -378,6 +379,35 @@ public class PromosTest extends AppTest {
         Activity ver = follow(m);
         assertEquals(VerFechaOroActivity.class, ver.getClass());
         waitFor("the tournament", () -> texto(ver, R.id.nombreFOro).startsWith("Fecha de Oro"));
+    }
+
+    /** The PIN step of the Platino: the account gets a Fecha de Platino PIN, as a paid purchase gives it. */
+    private void darPinPlatino(String email) {
+        EstadoDePrueba.darPinPlatino(server, email);
+    }
+
+    @Test
+    public void fechaDePlatinoSeInscribeEnLaDePlatino() {
+        String email = "platino@dt.example";
+        server.darEquipo(email);
+        EstadoDePrueba.darFechaPlatinoJugada(server, email);
+        darPinPlatino(email);
+        MainActivity m = abrir(email, "goFechaPlatino");
+        waitFor("the list", () -> shown(m) instanceof ListarTorneosFechaOroFragment);
+        tocar(m, R.id.participarDeMas);
+        waitFor("the enrolment", () -> shown(m) instanceof FechaOroInscripFragment && m.findViewById(R.id.participar) != null);
+        tocar(m, R.id.participar);
+        Dialog pin = esperarDialogo();
+        assertTrue(((TextView) pin.findViewById(R.id.txtPinTAP)).getText().length() > 0);
+        pin.findViewById(R.id.btnAceptar).performClick();
+        waitFor("the participation", () -> dialogo().contains("Ya estás participando de la Fecha de Platino"));
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor("my Platino tournaments", () -> shown(m) instanceof ListarTorneosFechaOroFragment
+                && ((ListView) m.findViewById(R.id.listadoFeOro)).getCount() == 1);
+        ListView lista = m.findViewById(R.id.listadoFeOro);
+        lista.performItemClick(null, 0, lista.getItemIdAtPosition(0));
+        Activity ver = follow(m);
+        waitFor("the tournament", () -> texto(ver, R.id.nombreFOro).startsWith("Fecha de Platino #"));
     }
 
     @Test

@@ -306,7 +306,7 @@ final class Cuenta {
                         o("id", 2, "nombre", "Lesionado", "color", "d32f2f"), o("id", 3, "nombre", "Suspendido", "color", "f57c00"),
                         o("id", 4, "nombre", "Dudoso", "color", "fbc02d")),
                 "primera_fecha", liga.fechaActual == 1, "recibe_alertas", 1, "email", u.email, "pase_id", String.valueOf(u.id),
-                "fecha_publicada", pub > 0, "todoPublicado", false, "slider", slider, "mensaje_url", "", "centralSCN", "",
+                "fecha_publicada", pub > 0, "todoPublicado", pub >= Liga.CANT_FECHAS, "slider", slider, "mensaje_url", "", "centralSCN", "",
                 "comienzo_veda", java.time.LocalDateTime.now().plusDays(3).withHour(13).withMinute(0)
                         .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")), "plantilla", o("jugadores", plantilla), "tiene_inv_pend_tda", tieneInvTda,
                 "tiene_post_pend_tda", tienePostTda, "premium", u.premium, "puedeVotar", !r.liga.votoDe.containsKey(u.id),

@@ -429,6 +429,30 @@ public class PromosTest extends AppTest {
     }
 
     @Test
+    public void fechaDePlatinoSeInscribeEnLaDePlatino() {
+        // A seeded rival who played a past Fecha de Platino; the test pays, the user buys the PIN in Mis Pines.
+        String email = "oscar.rey@dt.example";
+        Activity first = signIn(email);
+        waitFor("the round summary", () -> shown(first) instanceof ResumenFragment);
+        MainActivity m = pagarYAbrir(first, email, 150, "Pin Especial Fecha de Platino", "goFechaPlatino");
+        waitFor("the list", () -> shown(m) instanceof ListarTorneosFechaOroFragment);
+        tocar(m, R.id.participarDeMas);
+        waitFor("the enrolment", () -> shown(m) instanceof FechaOroInscripFragment && m.findViewById(R.id.participar) != null);
+        tocar(m, R.id.participar);
+        Dialog pin = esperarDialogo();
+        assertTrue(((TextView) pin.findViewById(R.id.txtPinTAP)).getText().length() > 0);
+        pin.findViewById(R.id.btnAceptar).performClick();
+        waitFor("the participation", () -> dialogo().contains("Ya estás participando de la Fecha de Platino"));
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor("my Platino tournaments", () -> shown(m) instanceof ListarTorneosFechaOroFragment
+                && ((ListView) m.findViewById(R.id.listadoFeOro)).getCount() == 1);
+        ListView lista = m.findViewById(R.id.listadoFeOro);
+        lista.performItemClick(null, 0, lista.getItemIdAtPosition(0));
+        Activity ver = follow(m);
+        waitFor("the tournament", () -> texto(ver, R.id.nombreFOro).startsWith("Fecha de Platino #"));
+    }
+
+    @Test
     public void copaDeAmigosCreaUnEquipoEInvitaPorMail() {
         server.darEquipo("copa@dt.example");
         Activity m = signIn("copa@dt.example");

@@ -399,6 +399,11 @@ final class Liga {
         oro.idTipoPin = 22;
         oro.fechaInicio = fechaActual;
         oro.participantes.add(usuarios.get(4).id);
+        Torneo platinoJugada = nuevoTorneo(fechasOro, "Fecha de Platino #" + (fechaActual - 1), 0);
+        platinoJugada.idTipoPin = 24;
+        platinoJugada.fechaInicio = fechaActual - 1;
+        platinoJugada.f5 = true;
+        platinoJugada.participantes.add(usuarios.get(7).id);
         Torneo platino = nuevoTorneo(fechasOro, "Fecha de Platino #" + fechaActual, 0);
         platino.idTipoPin = 24;
         platino.fechaInicio = fechaActual;

@@ -1,6 +1,7 @@
 package ar.com.zalnenor.gdt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.widget.ExpandableListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,10 +31,15 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import ar.com.zalnenor.gdt.activities.BuscarActivity;
 import ar.com.zalnenor.gdt.activities.CambioTacticaActivity;
+import ar.com.zalnenor.gdt.activities.MainActivity;
+import ar.com.zalnenor.gdt.datos.Jugador;
 import ar.com.zalnenor.gdt.datos.JugadorEnEquipo;
+import ar.com.zalnenor.gdt.datos.Transferencia;
 import ar.com.zalnenor.gdt.fragments.ArmadoFragmentNew;
 import ar.com.zalnenor.gdt.fragments.EquipoFragmentNew;
 import ar.com.zalnenor.gdt.fragments.ResumenFragment;
@@ -77,7 +84,8 @@ public class EquipoTest extends AppTest {
         main.findViewById(R.id.btnSelectorArmadoA).performClick();
         waitFor("the empty pitch", () -> shown(main) instanceof ArmadoFragmentNew && cancha(main) != null
                 && cancha(main).getChildCount() == 11);
-        main.findViewById(R.id.t2).performClick();
+        // 3-5-2: no past edition's team has it (the stand-in's are 4-4-2, 4-3-3 or 3-4-3).
+        main.findViewById(R.id.t5).performClick();
         cancha(main).getChildAt(0).performClick();
         Intent intent = shadowOf(main).peekNextStartedActivity();
         Activity buscar = follow(main);
@@ -126,12 +134,19 @@ public class EquipoTest extends AppTest {
         tapMenu(main, "Mi Equipo");
         waitFor("Mi Equipo", () -> shown(main) instanceof EquipoFragmentNew && cancha(main) != null && cancha(main).getChildCount() == 11);
         assertTrue(visibleTexts(main).containsAll(elegidosIniciales(elegidos)));
-        assertEquals("4-3-3", texto(main, R.id.txtTacticaSL));
+        assertEquals("3-5-2", texto(main, R.id.txtTacticaSL));
         // Mi Equipo works out the price from the players' own prices; it matches the server's total.
         assertEquals(cotizacion, texto(main, R.id.txtCotizacionSL));
         assertEquals(podesGastar, texto(main, R.id.txtPodesGastarSL));
         assertEquals(View.VISIBLE, cancha(main).getChildAt(1).findViewById(R.id.jugadorCapitan).getVisibility());
         assertEquals(capitan, ((TextView) cancha(main).getChildAt(1).findViewById(R.id.jugadorNombre)).getText().toString());
+
+        // Opened again (link goArmadoA), the builder shows the squad as it is, though the past edition's tactic is another.
+        ((MainActivity) main).tratarDeSeguirLink(0, "goArmadoA");
+        waitFor("the builder again", () -> shown(main) instanceof ArmadoFragmentNew && cancha(main) != null && cancha(main).getChildCount() == 11
+                && ((ViewGroup) main.findViewById(R.id.suplentes)).getChildCount() == 4);
+        assertTrue(visibleTexts(main).containsAll(elegidosIniciales(elegidos)));
+        assertFalse(visibleTexts(main).contains("Agregar"));
     }
 
     @Test
@@ -220,12 +235,51 @@ public class EquipoTest extends AppTest {
         assertEquals(8, tacticas.getExpandableListAdapter().getGroupCount());
         tacticas.expandGroup(0);
         waitFor("what the tactic needs", () -> visibleTexts(cambio).stream().anyMatch(t -> t.startsWith("Para jugar con la Táctica ")));
+        Matcher consejo = Pattern.compile("Para jugar con la Táctica (\\S+), reemplazá un (\\p{L}+) por un (\\p{L}+)\\.")
+                .matcher(String.join("\n", visibleTexts(cambio)));
+        assertTrue(consejo.find());
         cambio.finish();
+
+        // The advised transfer: a starter of the one position out, a player of the other in; the tactic follows.
+        List<String> puestos = List.of("Arquero", "Defensor", "Volante", "Delantero");
+        JugadorEnEquipo sale = null;
+        Set<Integer> mios = new HashSet<>();
+        for (JugadorEnEquipo j : App.getInstance().getEquipo()) {
+            mios.add(j.id);
+            if (j.titular && j.posicionId == puestos.indexOf(consejo.group(2)) + 1 && (sale == null || j.cotizacion > sale.cotizacion)) {
+                sale = j;
+            }
+        }
+        Jugador entra = null;
+        for (Jugador j : App.getDatos().plantilla.jugadores) {
+            if (entra == null && j.posicionId == puestos.indexOf(consejo.group(3)) + 1 && j.cotizacion <= sale.cotizacion
+                    && !Boolean.TRUE.equals(j.eliminado) && !mios.contains(j.id)) {
+                entra = j;
+            }
+        }
+        new Transferencia((FragmentActivity) main, entra, sale, null).transferir();
+        tapDialogo("¿Confirmás la transferencia?", DialogInterface.BUTTON_POSITIVE);
+        tapDialogo("es ahora parte de tu equipo", DialogInterface.BUTTON_POSITIVE);
+        tapMenu(main, "Mi Equipo");
+        waitFor("the advised tactic", () -> shown(main) instanceof EquipoFragmentNew && main.findViewById(R.id.txtTacticaSL) != null
+                && consejo.group(1).equals(texto(main, R.id.txtTacticaSL)));
 
         // Scores tab: the last published round, with each player's points.
         EquipoFragmentNew equipo = (EquipoFragmentNew) shown(main);
         equipo.getTabLayout().getTabAt(equipo.getTabLayout().getTabCount() - 1).select();
         waitFor("the round's scores", () -> visibleTexts(main).stream().anyMatch(t -> t.matches("Fecha \\d+: \\d+ puntos")));
+    }
+
+    /** The summary card's "VER PUNTAJES" opens the scores tab, whose round total is the summary's (the captain's points twice). */
+    @Test
+    public void theScoresTabAddsUpTheRoundAsTheSummaryDoes() {
+        // Carla's captain scored in the last published round.
+        Activity main = signIn("carla.mendez@dt.example");
+        waitFor("the round's card", () -> shown(main) instanceof ResumenFragment && buscar(main.findViewById(R.id.container), "VER PUNTAJES") != null);
+        buscar(main.findViewById(R.id.container), "VER PUNTAJES").performClick();
+        waitFor("the round's scores", () -> shown(main) instanceof EquipoFragmentNew
+                && visibleTexts(main).stream().anyMatch(t -> t.matches("Fecha \\d+: -?\\d+ puntos")));
+        assertTrue(visibleTexts(main).stream().anyMatch(t -> t.endsWith(": " + App.getDatos().puntos_fecha + " puntos")));
     }
 
     @Test

@@ -28,7 +28,7 @@ final class Equipos {
     static void registrar(GameServer s) {
         s.reg("existeEquipoAnterior", r -> ok("eqAnterior", o("existe", r.u.anterior != null,
                 "tactica", r.u.anterior == null ? null : Liga.NOMBRE_TACTICA[r.u.anterior.tactica])));
-        s.reg("armaEquipoInit", r -> armado(r, false, true));
+        s.reg("armaEquipoInit", r -> armado(r, false, false));
         s.reg("seleccionarTactica", r -> armado(r, false, true));
         s.reg("armaEquipoF5Init", r -> armado(r, true, false));
         s.reg("agregarJugador", r -> agregar(r, false));
@@ -294,7 +294,9 @@ final class Equipos {
         if (e.indice(entra.id) >= 0) {
             return error(entra.apellido + " ya forma parte de tu equipo.");
         }
-        if (f5 ? (entra.pos == 1) != (sale.pos == 1) : entra.pos != sale.pos) {
+        // A starter of another position may come in when the starters then make up one of the tactics.
+        int tactica = f5 || entra.pos == sale.pos ? e.tactica : e.titular(i) ? tacticaCon(e.tactica, sale.pos, entra.pos) : 0;
+        if (f5 ? (entra.pos == 1) != (sale.pos == 1) : tactica == 0) {
             return error("El jugador que entra tiene que ser " + Liga.PUESTOS[sale.pos].toLowerCase() + ".");
         }
         if (e.importe(r.liga) - sale.cot + entra.cot > (f5 ? Liga.PRESUPUESTO / 2 : Liga.PRESUPUESTO)) {
@@ -325,6 +327,9 @@ final class Equipos {
         if (e.seguro == sale.id) {
             e.seguro = entra.id;
         }
+        if (tactica != e.tactica) {
+            e.cambiarTactica(tactica, r.liga);
+        }
         if (f5) {
             u.transferenciasF5++;
             u.borradorF5 = e.copia();
@@ -333,6 +338,19 @@ final class Equipos {
             u.borradorA = e.copia();
         }
         return ok("mensaje", entra.apellido + " es ahora parte de tu equipo.");
+    }
+
+    /** The tactic of the starters of tactic t with one of position sale changed for one of position entra; 0 if none. */
+    private static int tacticaCon(int t, int sale, int entra) {
+        int[] n = Liga.TACTICAS[t].clone();
+        n[sale - 1]--;
+        n[entra - 1]++;
+        for (int k = 1; k < Liga.TACTICAS.length; k++) {
+            if (java.util.Arrays.equals(n, Liga.TACTICAS[k])) {
+                return k;
+            }
+        }
+        return 0;
     }
 
     private static Object capitan(Req r, boolean f5) {
@@ -488,7 +506,9 @@ final class Equipos {
         for (Object j : (List<?>) eq.get("jugadores")) {
             @SuppressWarnings("unchecked")
             Map<String, Object> m = (Map<String, Object>) j;
-            m.put("puntaje", r.liga.puntaje((Integer) m.get("id"), orden));
+            Integer p = r.liga.puntaje((Integer) m.get("id"), orden);
+            // As in the round's total (Liga.puntosEquipo), the captain's points count twice.
+            m.put("puntaje", p != null && Boolean.TRUE.equals(m.get("capitan")) ? Integer.valueOf(2 * p) : p);
         }
         return ok("jugadores", eq.get("jugadores"));
     }

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import ar.com.zalnenor.gdt.activities.MiniligasActivityVerNew;
 import ar.com.zalnenor.gdt.activities.NotificacionesActivity;
@@ -171,6 +172,7 @@ public class MiniligasTest extends AppTest {
     @Test
     public void afterTheStartAUserOutsideSeesTheyStartedAndTheFinalShowsTheOutcome() {
         server.darEquipo("sin.miniliga@dt.example");
+        server.crearMiniliga("final.uno@dt.example", "Los Finalistas", new String[]{"final.dos@dt.example"});
         Activity main = main("sin.miniliga@dt.example");
         int antes = server.setFechaActual(6);
         try {
@@ -181,6 +183,18 @@ public class MiniligasTest extends AppTest {
             tapMenu(main, "Miniligas");
             waitFor("the outcome", () -> shown(main) instanceof MiniLigasDesenlaceFragment);
             waitForText(main, "No participaste de Miniligas");
+
+            // Of a mini-league's two DTs, its standings' leader is in the final and the other is not.
+            List<String> leyendas = new ArrayList<>();
+            for (String email : new String[]{"final.uno@dt.example", "final.dos@dt.example"}) {
+                Activity dt = main(email);
+                tapMenu(dt, "Miniligas");
+                waitFor("the outcome", () -> shown(dt) instanceof MiniLigasDesenlaceFragment && dt.findViewById(R.id.txtLeyendaDesenlace) != null
+                        && ((TextView) dt.findViewById(R.id.txtLeyendaDesenlace)).length() > 0);
+                leyendas.add(((TextView) dt.findViewById(R.id.txtLeyendaDesenlace)).getText().toString());
+            }
+            assertEquals(Set.of("Estás en la final. ¡Mejorá tu equipo! Podés ser uno de los 5 campeones.",
+                    "No clasificaste a la final. ¡Conocé pronto a los ganadores!"), Set.copyOf(leyendas));
         } finally {
             server.setFechaActual(antes);
         }

@@ -813,30 +813,28 @@ final class Torneos {
         return o("id", id, "part", o("a", u.apellido, "n", u.nombre, "idUsuario", id), "ne", u.nombreEquipo, "idEstadoParticipacion", estado);
     }
 
-    private static Object verML(Req r) {
-        MiniLiga m = miniliga(r.liga, r.i("idMiniLiga", r.i("id", 0)));
-        if (m == null) {
-            return error("La miniliga no existe.");
-        }
-        // Round robin (circle method) over the mini-league rounds; a published round counts 3/1/0 points.
+    /**
+     * Round robin (circle method) over the mini-league rounds, each round's matches put in partidosFecha; returns each
+     * participant's played, won, drawn and lost matches, a published round counting 3/1/0 points.
+     */
+    private static Map<Integer, int[]> tabla(Liga liga, MiniLiga m, Map<String, Object> partidosFecha) {
         List<Integer> ids = new ArrayList<>(m.participantes);
         if (ids.size() % 2 == 1) {
             ids.add(0);
         }
         Map<Integer, int[]> tabla = new java.util.HashMap<>();
-        Map<String, Object> partidosFecha = new java.util.LinkedHashMap<>();
         for (int f = PRIMERA_FECHA_ML; f < Liga.CANT_FECHAS; f++) {
             List<Object> partidos = new ArrayList<>();
             for (int i = 0; i < ids.size() / 2; i++) {
-                Usuario a = r.liga.usuario(ids.get(i));
-                Usuario b = r.liga.usuario(ids.get(ids.size() - 1 - i));
+                Usuario a = liga.usuario(ids.get(i));
+                Usuario b = liga.usuario(ids.get(ids.size() - 1 - i));
                 if (a == null || b == null) {
                     continue;
                 }
-                boolean jugada = f <= r.liga.ultimaPublicada();
-                int pa = jugada ? r.liga.puntosFecha(a, f, false) : 0;
-                int pb = jugada ? r.liga.puntosFecha(b, f, false) : 0;
-                partidos.add(o("id", f * 100 + i, "ptsP1", pa, "ptsP2", pb, "p1", partML(r.liga, a.id, 2), "p2", partML(r.liga, b.id, 2)));
+                boolean jugada = f <= liga.ultimaPublicada();
+                int pa = jugada ? liga.puntosFecha(a, f, false) : 0;
+                int pb = jugada ? liga.puntosFecha(b, f, false) : 0;
+                partidos.add(o("id", f * 100 + i, "ptsP1", pa, "ptsP2", pb, "p1", partML(liga, a.id, 2), "p2", partML(liga, b.id, 2)));
                 if (jugada) {
                     int[] ta = tabla.computeIfAbsent(a.id, k -> new int[5]);
                     int[] tb = tabla.computeIfAbsent(b.id, k -> new int[5]);
@@ -850,6 +848,37 @@ final class Torneos {
             partidosFecha.put(String.valueOf(f - PRIMERA_FECHA_ML), partidos);
             ids.add(1, ids.remove(ids.size() - 1));
         }
+        return tabla;
+    }
+
+    /** The DTs in the final: the leader of each active mini-league's standings (a tie goes to the better overall position). */
+    static List<Integer> finalistas(Liga liga) {
+        List<Integer> l = new ArrayList<>();
+        for (MiniLiga m : liga.miniligas) {
+            Map<Integer, int[]> t = tabla(liga, m, new java.util.HashMap<>());
+            int lider = 0;
+            int max = -1;
+            for (Usuario u : liga.ranking(false, 0, m.activa ? m.participantes : List.of())) {
+                int[] x = t.getOrDefault(u.id, new int[5]);
+                if (3 * x[1] + x[2] > max) {
+                    max = 3 * x[1] + x[2];
+                    lider = u.id;
+                }
+            }
+            if (lider != 0) {
+                l.add(lider);
+            }
+        }
+        return l;
+    }
+
+    private static Object verML(Req r) {
+        MiniLiga m = miniliga(r.liga, r.i("idMiniLiga", r.i("id", 0)));
+        if (m == null) {
+            return error("La miniliga no existe.");
+        }
+        Map<String, Object> partidosFecha = new java.util.LinkedHashMap<>();
+        Map<Integer, int[]> tabla = tabla(r.liga, m, partidosFecha);
         List<Object> partis = new ArrayList<>();
         for (Usuario u : r.liga.ranking(false, 0, m.participantes)) {
             int[] t = tabla.getOrDefault(u.id, new int[5]);
@@ -886,10 +915,12 @@ final class Torneos {
             participaML |= m.activa && m.participantes.contains(r.u.id);
         }
         boolean publicado = r.liga.ultimaPublicada() >= Liga.CANT_FECHAS;
+        List<Integer> finalistas = finalistas(r.liga);
+        boolean participa = finalistas.contains(r.u.id);
         return ok("ordenFecha", Liga.CANT_FECHAS, "idFechaDes", Liga.idFecha(Liga.CANT_FECHAS),
                 "puntosDesenlace", publicado ? r.liga.puntosFecha(r.u, Liga.CANT_FECHAS, false) : 0,
-                "puestoDesenlace", publicado ? r.liga.posicion(r.u, false, Liga.CANT_FECHAS) : 0, "publicadaResultado", publicado,
-                "participaDesenlace", participaML, "descalificado", false, "gano", false, "participaML", participaML,
+                "puestoDesenlace", publicado && participa ? r.liga.ranking(false, Liga.CANT_FECHAS, finalistas).indexOf(r.u) + 1 : null,
+                "publicadaResultado", publicado, "participaDesenlace", participa, "descalificado", false, "gano", false, "participaML", participaML,
                 "premios", a(500000, 200000, 150000, 100000, 50000));
     }
 
@@ -901,7 +932,7 @@ final class Torneos {
         }
         List<Object> l = new ArrayList<>();
         int pos = 1;
-        for (Usuario u : liga.ranking(false, orden, null)) {
+        for (Usuario u : liga.ranking(false, orden, finalistas(liga))) {
             if (pos > 10) {
                 break;
             }

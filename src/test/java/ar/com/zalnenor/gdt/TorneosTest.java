@@ -363,6 +363,26 @@ public class TorneosTest extends AppTest {
         dts.getChildAt(0).findViewById(R.id.btnInvitarML).performClick();
         dialogo("Oscar Rey ya fue invitado.");
 
+        // By place: the DTs found live in the province picked, under its name.
+        shadowOf(admin).clickMenuItem(R.id.action_amigos);
+        dialogo("Seleccioná cómo querés invitar amigos:").findViewById(R.id.alertInvLayInvBuscando).performClick();
+        Activity lugar = follow(admin);
+        Spinner provincia = lugar.findViewById(R.id.lstBuscarProvincia);
+        provincia.setSelection(3);
+        assertEquals("Córdoba", provincia.getSelectedItem().toString());
+        Spinner partido = lugar.findViewById(R.id.lstBuscarPartido);
+        waitFor("the partidos", () -> partido.getCount() > 1);
+        partido.setSelection(1);
+        Spinner localidad = lugar.findViewById(R.id.lstBuscarLocalidad);
+        waitFor("the localidades", () -> localidad.getCount() > 1);
+        localidad.setSelection(1);
+        lugar.findViewById(R.id.btnBuscarDTs).performClick();
+        ListView vecinos = follow(lugar).findViewById(android.R.id.list);
+        waitFor("the DTs of the place", () -> vecinos.getChildCount() > 0);
+        for (int i = 0; i < vecinos.getChildCount(); i++) {
+            assertEquals("Córdoba", ((TextView) vecinos.getChildAt(i).findViewById(R.id.provincia)).getText().toString());
+        }
+
         shadowOf(admin).clickMenuItem(R.id.action_amigos);
         dialogo("Seleccioná cómo querés invitar amigos:").findViewById(R.id.alertInvLayInvPorWhatsapp).performClick();
         Intent wa = shadowOf(admin).getNextStartedActivity();

@@ -28,7 +28,9 @@ final class Liga {
     static final String[] NOMBRE_TACTICA = {"", "4-4-2", "4-3-3", "3-4-3", "4-5-1", "3-5-2", "5-3-2",
             "3-3-4", "4-2-4", "5-2-3"};
     static final String[] PUESTOS = {"", "Arquero", "Defensor", "Volante", "Delantero"};
-    static final String[][] PROVINCIAS = {{"1", "Buenos Aires"}, {"2", "Córdoba"}, {"3", "Santa Fe"}};
+    /** The provinces by the ids the app gives them (its provinciasId and provinciasNombre arrays). */
+    static final String[][] PROVINCIAS = {{"1", "Buenos Aires"}, {"2", "Ciudad Autónoma de Buenos Aires"}, {"3", "Córdoba"},
+            {"4", "Mendoza"}, {"5", "Santa Fe"}, {"6", "Tucumán"}};
 
     /** Orden of the round in play; rounds before it are published with scores. */
     int fechaActual = 4;
@@ -731,10 +733,10 @@ final class Liga {
     }
 
     static String partido(int id) {
-        return "Partido " + (id / 10) + "-" + (id % 10);
+        return "Partido " + id;
     }
 
     static String localidad(int id) {
-        return "Localidad " + (id / 100) + "-" + (id / 10 % 10) + "-" + (id % 10);
+        return "Localidad " + id;
     }
 }

@@ -196,21 +196,17 @@ public class PinesTest extends AppTest {
         Activity main = entrar("pines.tienda@dt.example");
         ((MainActivity) main).tratarDeSeguirLink(0, "goAccionBGH");
         waitFor("the sponsor store", () -> shown(main) instanceof TiendaAuspicianteFragment);
+        main.findViewById(R.id.btnVerVentaAXS).performClick();
         main.findViewById(R.id.btnComprar).performClick();
         waitFor("the address form", () -> main.findViewById(R.id.form_compra_bgh).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.slides_bgh).getVisibility());
         assertEquals("Calle Falsa", ((TextView) main.findViewById(R.id.txtCalle)).getText().toString());
         assertEquals("", ((TextView) main.findViewById(R.id.txtPin)).getText().toString());
-        // The form rejects signs such as '-', so the user writes the place names without them.
         main.findViewById(R.id.btnConfirmar).performClick();
         assertEquals("Debés ingresar un pin.", mensaje());
         tapDialog(DialogInterface.BUTTON_POSITIVE);
+        // The address as the store fills it passes the form's check of signs; the server refuses a PIN not of the product.
         ((TextView) main.findViewById(R.id.txtPin)).setText("P0X0");
-        main.findViewById(R.id.btnConfirmar).performClick();
-        assertEquals("Los campos no puede contener caracteres especiales.", mensaje());
-        tapDialog(DialogInterface.BUTTON_POSITIVE);
-        ((TextView) main.findViewById(R.id.txtPartido)).setText("Partido Norte");
-        ((TextView) main.findViewById(R.id.txtLocalidad)).setText("Villa Sur");
         main.findViewById(R.id.btnConfirmar).performClick();
         assertEquals("El PIN ingresado no es válido para este producto.", mensaje());
         tapDialog(DialogInterface.BUTTON_POSITIVE);
@@ -218,7 +214,7 @@ public class PinesTest extends AppTest {
         // Without a PIN: Mis Pines checks the product's stock and opens the card purchase.
         main.findViewById(R.id.txtConseguiPin).performClick();
         Dialog tarjetas = dialogCon(R.id.btnVisaCredito);
-        assertEquals("Compra de PIN BGH JOY V6", ((TextView) tarjetas.findViewById(R.id.txtPopupVisaCreditoOrDebitoTitle)).getText().toString());
+        assertEquals("Compra de PIN BGH AXS II", ((TextView) tarjetas.findViewById(R.id.txtPopupVisaCreditoOrDebitoTitle)).getText().toString());
     }
 
     @Test

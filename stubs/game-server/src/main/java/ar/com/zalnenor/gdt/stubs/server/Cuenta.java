@@ -25,6 +25,7 @@ final class Cuenta {
     static final Object[][] PRODUCTOS = {
             {5, "Paquete 5 PINES", 5, 300.0, 10, false},
             {19, "Pack Premium", 0, 900.0, 0, true},
+            {29, "BGH AXS II", 1, 4000.0, 18, false},
             {30, "Pin Especial Torneo de Amigos por Premios", 1, 150.0, 19, false},
             {33, "Pin Especial Fecha de Oro", 1, 150.0, 22, false},
             {28, "BGH JOY V6", 1, 5000.0, 17, false}};
@@ -609,8 +610,14 @@ final class Cuenta {
                 pines.put(String.valueOf(p.tipo), p.codigo);
             }
         }
-        return ok("idMovimiento", null, "productosTiendaAuspiciante", a(o("idTipoProducto", 28, "cantidadVendidos", 3,
-                        "isDisponible", true, "nombreProd", "BGH JOY V6", "idTipoPin", 17, "cantidad", 10)),
+        List<Object> productos = new ArrayList<>();
+        for (Object[] p : PRODUCTOS) {
+            if ((int) p[4] == 17 || (int) p[4] == 18) {
+                productos.add(o("idTipoProducto", p[0], "cantidadVendidos", 3, "isDisponible", true, "nombreProd", p[1],
+                        "idTipoPin", p[4], "cantidad", 10));
+            }
+        }
+        return ok("idMovimiento", null, "productosTiendaAuspiciante", productos,
                 "calle", u.calle, "nroCalle", u.numero, "provincia", r.liga.provincia(u.provincia), "partido", Liga.partido(u.partido),
                 "localidad", Liga.localidad(u.localidad), "cp", u.cp, "hayStock", true, "pinesTienda", pines);
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -12,8 +13,10 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -34,8 +37,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import ar.com.zalnenor.gdt.adapters.ayudante.JugadorFavoritoAdapter;
 import ar.com.zalnenor.gdt.datos.Jugador;
@@ -215,7 +225,7 @@ public class PlantelTest extends AppTest {
     // ------------------------------------------------------------------ J14 Mi Camiseta
 
     @Test
-    public void j14TheShirtEditorLoadsAndSavingRefreshesTheDrawerShirt() {
+    public void j14TheShirtEditorLoadsAndSavingRefreshesTheDrawerShirt() throws IOException {
         Activity main = signInWithSquad("plantel.camiseta@dt.example");
         ImageView camiseta = main.findViewById(R.id.navigationCamiseta2);
         waitFor("the drawer's shirt", () -> camiseta.getDrawable() instanceof BitmapDrawable);
@@ -224,9 +234,15 @@ public class PlantelTest extends AppTest {
         WebView editor = main.findViewById(R.id.webviewCompra);
         waitFor("the editor page", () -> URLs.CAMISETA.equals(shadowOf(editor).getLastLoadedUrl()));
         assertTrue(URLs.CAMISETA.startsWith(server.baseUrl()));
-        // The editor page loads this resource once the shirt is saved.
-        shadowOf(editor).getWebViewClient().onLoadResource(editor, server.baseUrl() + "/img/graboCamiEscuOk.png");
-        waitFor("the new shirt in the drawer", () -> ((BitmapDrawable) camiseta.getDrawable()).getBitmap() != antes);
+        // The page, as the WebView gets it with the session cookies the app set, offers the shirt's colours; red is saved,
+        // and the WebView client hears of each resource the answer loads.
+        assertTrue(pagina(URLs.CAMISETA, null).contains("value=\"d32f2f\""));
+        Matcher recursos = Pattern.compile("src=\"([^\"]+)\"").matcher(pagina(URLs.CAMISETA, "color=d32f2f"));
+        while (recursos.find()) {
+            shadowOf(editor).getWebViewClient().onLoadResource(editor, server.baseUrl() + recursos.group(1));
+        }
+        waitFor("the red shirt in the drawer", () -> ((BitmapDrawable) camiseta.getDrawable()).getBitmap() != antes
+                && ((BitmapDrawable) camiseta.getDrawable()).getBitmap().getPixel(0, 0) == 0xFFD32F2F);
     }
 
     // ------------------------------------------------------------------ J15 Modificar mis datos
@@ -245,11 +261,17 @@ public class PlantelTest extends AppTest {
         TextView equipo = datos.findViewById(R.id.txtRegistroNombreEquipo);
         waitFor("my data", () -> equipo.getText().length() > 0);
         equipo.setText("Los Planteleros");
+        datos.findViewById(R.id.lstRegistroFecha).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        DatePickerDialog nacimiento = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        nacimiento.updateDate(1988, 2, 7);
+        nacimiento.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the birth date picked", () -> "7/3/1988".equals(((Spinner) datos.findViewById(R.id.lstRegistroFecha)).getSelectedItem()));
         datos.findViewById(R.id.btnConfirmarEd).performClick();
         waitFor("the save", datos::isFinishing);
         main.findViewById(R.id.chkDatosPersonales).performClick();
         Activity deNuevo = follow(main);
         waitFor("the saved team name", () -> "Los Planteleros".equals(((TextView) deNuevo.findViewById(R.id.txtRegistroNombreEquipo)).getText().toString()));
+        assertEquals("7/3/1988", ((Spinner) deNuevo.findViewById(R.id.lstRegistroFecha)).getSelectedItem());
     }
 
     @Test
@@ -266,7 +288,9 @@ public class PlantelTest extends AppTest {
         Intent cropper = shadowOf(editor).getNextStartedActivityForResult().intent;
         File png = new File(editor.getCacheDir(), "recorte.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap recorte = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+            recorte.eraseColor(0xFF3366CC);
+            recorte.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Intent recorte = new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
                 new CropImage.ActivityResult(Uri.fromFile(png), Uri.fromFile(png), null, new float[8], new Rect(0, 0, 40, 40), 0, new Rect(0, 0, 40, 40), 1));
@@ -277,7 +301,9 @@ public class PlantelTest extends AppTest {
         waitFor("the photo screen closed", editor::isFinishing);
         assertTrue(App.getDatos().pathImagenPerfil.startsWith(server.baseUrl() + "/img/perfil_"));
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
-        waitFor("the new photo in the drawer", () -> ((BitmapDrawable) foto.getDrawable()).getBitmap() != antes);
+        // The drawer shows the uploaded picture.
+        waitFor("the new photo in the drawer", () -> ((BitmapDrawable) foto.getDrawable()).getBitmap() != antes
+                && ((BitmapDrawable) foto.getDrawable()).getBitmap().getWidth() == 40);
     }
 
     // ------------------------------------------------------------------ J16 Rankings
@@ -391,6 +417,20 @@ public class PlantelTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** What the WebView gets for the URL with the cookies the app gave it; with form fields, their post. */
+    private static String pagina(String url, String campos) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url));
+        if (campos != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(campos.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private static String message() {

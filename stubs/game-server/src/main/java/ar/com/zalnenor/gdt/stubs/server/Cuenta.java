@@ -61,6 +61,7 @@ final class Cuenta {
         s.reg("cambioEmailGuardar", Cuenta::cambioEmail);
         s.reg("uploadFotoPerfil", r -> {
             r.u.foto = "/img/perfil_" + r.u.id + "_" + System.currentTimeMillis() + ".png";
+            r.liga.imagenes.put(r.u.foto, parte(r, "croppedImage"));
             return ok("pathImagenPerfil", r.base + r.u.foto);
         });
         s.regPublica("datosGeografia", Cuenta::geografia);
@@ -474,8 +475,9 @@ final class Cuenta {
         String f = r.s("fechaNacimiento");
         if (f.matches("\\d{4}-\\d{2}-\\d{2}.*")) {
             u.nacimiento = f.substring(0, 10);
-        } else if (f.matches("\\d{2}/\\d{2}/\\d{4}")) {
-            u.nacimiento = f.substring(6) + "-" + f.substring(3, 5) + "-" + f.substring(0, 2);
+        } else if (f.matches("\\d{1,2}/\\d{1,2}/\\d{4}")) {
+            String[] d = f.split("/");
+            u.nacimiento = String.format("%s-%02d-%02d", d[2], Integer.parseInt(d[1]), Integer.parseInt(d[0]));
         }
         u.provincia = r.i("provinciaId", u.provincia);
         u.partido = r.i("partidoId", u.partido);
@@ -652,5 +654,67 @@ final class Cuenta {
         b.put("nroCuenta", r.s("nroCuenta"));
         r.u.banco = b;
         return ok("mensaje", "Tus datos bancarios fueron guardados.");
+    }
+
+    // ------------------------------------------------------------------ Mi Camiseta and images
+
+    /** The shirt colours on offer: RGB hex and name; the first is every DT's until he chooses. */
+    static final String[][] COLORES_CAMISETA = {{"1565c0", "Azul"}, {"d32f2f", "Rojo"}, {"2e7d32", "Verde"},
+            {"fbc02d", "Amarillo"}, {"212121", "Negro"}, {"fafafa", "Blanco"}};
+
+    /**
+     * Mi Camiseta's editor page (/camisetaEmbebido.html), a plain form. A save stores the colour and loads
+     * /img/graboCamiEscuOk.png, the resource the app's WebView client takes as the sign to refresh the drawer's shirt.
+     */
+    static GameServer.Crudo camiseta(Req r) {
+        StringBuilder h = new StringBuilder("<html><head><meta charset='utf-8'></head><body><h1>Mi Camiseta</h1>");
+        if (r.u == null) {
+            h.append("<p>Tu sesión venció, ingresá nuevamente.</p>");
+        } else {
+            for (String[] c : COLORES_CAMISETA) {
+                if (c[0].equals(r.s("color"))) {
+                    r.u.colorCamiseta = c[0];
+                    h.append("<p>Tu camiseta fue guardada.</p><img src=\"/img/graboCamiEscuOk.png\" width=\"1\" height=\"1\">");
+                }
+            }
+            h.append("<form method=\"post\" action=\"/camisetaEmbebido.html\"><p>Color de tu camiseta:</p>");
+            for (String[] c : COLORES_CAMISETA) {
+                h.append("<label><input type=\"radio\" name=\"color\" value=\"").append(c[0]).append('"')
+                        .append(c[0].equals(r.u.colorCamiseta) ? " checked" : "").append("> ").append(c[1]).append("</label><br>");
+            }
+            h.append("<button type=\"submit\">Guardar</button></form>");
+        }
+        return new GameServer.Crudo(200, "text/html; charset=utf-8", h.append("</body></html>").toString());
+    }
+
+    /** An image: a DT's shirt in his colour, an uploaded profile photo, or else the placeholder PNG. */
+    static GameServer.Crudo imagen(Liga liga, String path) {
+        Usuario u = path.matches("/img/camiseta_\\d+\\.png") ? liga.usuario(Integer.parseInt(path.replaceAll("\\D", ""))) : null;
+        if (u != null) {
+            int lado = 48;
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(lado, lado, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            int[] pixeles = new int[lado * lado];
+            java.util.Arrays.fill(pixeles, Integer.parseInt(u.colorCamiseta, 16));
+            img.setRGB(0, 0, lado, lado, pixeles, 0, lado);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(img, "png", png);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return new GameServer.Crudo(200, "image/png", png.toByteArray());
+        }
+        byte[] subida = liga.imagenes.get(path);
+        return subida != null ? new GameServer.Crudo(200, "image/jpeg", subida) : new GameServer.Crudo(200, "image/png", GameServer.PNG);
+    }
+
+    /** The bytes of a part of a multipart/form-data body (whose first line is the boundary), or null. */
+    static byte[] parte(Req r, String nombre) {
+        String cuerpo = new String(r.datos, StandardCharsets.ISO_8859_1);
+        String separador = "\r\n" + cuerpo.substring(0, Math.max(0, cuerpo.indexOf("\r\n")));
+        int i = cuerpo.indexOf("name=\"" + nombre + "\"");
+        int desde = i < 0 ? -1 : cuerpo.indexOf("\r\n\r\n", i);
+        int hasta = desde < 0 ? -1 : cuerpo.indexOf(separador, desde + 4);
+        return hasta < 0 ? null : java.util.Arrays.copyOfRange(r.datos, desde + 4, hasta);
     }
 }

@@ -62,6 +62,8 @@ public final class GameServer {
         /** The Authorization header and the raw body (the push server takes a JWT and JSON). */
         String autorizacion;
         String cuerpo;
+        /** The raw body (a multipart upload carries an image). */
+        byte[] datos;
 
         Req(String path, Map<String, String> p, Liga liga) {
             this.path = path;
@@ -409,6 +411,7 @@ public final class GameServer {
             Req r = new Req(path, p, liga);
             r.autorizacion = ex.getRequestHeaders().getFirst("Authorization");
             r.cuerpo = new String(body, StandardCharsets.UTF_8);
+            r.datos = body;
             r.sesion = sesion(ex, path);
             String host = ex.getRequestHeaders().getFirst("Host");
             r.base = "http://" + (host != null ? host : "127.0.0.1:" + getPort());
@@ -510,7 +513,7 @@ public final class GameServer {
             return json(Estaticos.escuelas(path));
         }
         if (path.startsWith("/img/") || path.endsWith(".png") || path.endsWith(".jpg")) {
-            return new Crudo(200, "image/png", PNG);
+            return Cuenta.imagen(liga, path);
         }
         if (path.startsWith("/pdf/")) {
             return new Crudo(200, "application/pdf", Estaticos.pdf(path.substring(5)));
@@ -518,6 +521,9 @@ public final class GameServer {
         if (path.startsWith("/srv/GWPAGOSMobileServlet")) {
             return new Crudo(200, "text/html; charset=utf-8",
                     "<html><body><p>Stand-in: el pago con tarjeta no se realizó (no pagado).</p></body></html>");
+        }
+        if (path.equals("/camisetaEmbebido.html")) {
+            return Cuenta.camiseta(r);
         }
         if (path.endsWith(".html") || path.equals("/")) {
             return new Crudo(200, "text/html; charset=utf-8",

@@ -56,6 +56,8 @@ final class Liga {
     /** Survey shown in Resumen: option id to votes, and each user's vote. */
     final Map<Integer, Integer> votos = new HashMap<>(Map.of(1, 10, 2, 7, 3, 3));
     final Map<Integer, Integer> votoDe = new HashMap<>();
+    /** Uploaded images (profile photos) by the path they are served at. */
+    final Map<String, byte[]> imagenes = new HashMap<>();
     private int secuencia = 50_000;
 
     // ------------------------------------------------------------------ model
@@ -247,6 +249,8 @@ final class Liga {
         boolean comodinUsado;
         final Set<Integer> favoritos = new LinkedHashSet<>();
         String foto;
+        /** The shirt's colour (RGB hex), chosen in Mi Camiseta. */
+        String colorCamiseta = Cuenta.COLORES_CAMISETA[0][0];
         Map<String, String> banco;
         /** The token the app registered on the push server. */
         String fcmToken;

@@ -218,12 +218,17 @@ public class PinesTest extends AppTest {
     }
 
     @Test
-    public void aPrizeWinnerIsAskedForBankDataOnceWhichIsSavedAfterCorrections() throws ReflectiveOperationException {
-        Activity main = entrar("pines.banco@dt.example");
-        misPines(main).tocar("Pack Premium");
-        tapDialog(DialogInterface.BUTTON_POSITIVE);
-        tapDialog(DialogInterface.BUTTON_POSITIVE);
-        waitFor("the premium purchase", () -> visibleTexts(main).contains("$ 100"));
+    public void thePremiumRoundsWinnerIsAskedForBankDataWhichIsSavedAfterCorrections() throws ReflectiveOperationException {
+        // Of two premium DTs, the one with more points in the premium round (the last published one) wins its prize.
+        String[] dts = {"pines.banco@dt.example", "pines.banco.otro@dt.example"};
+        int[][] puntos = new int[2][];
+        for (int i = 0; i < 2; i++) {
+            entrar(dts[i]);
+            puntos[i] = new int[]{App.getDatos().puntos_fecha, -App.getDatos().id};
+        }
+        int gana = java.util.Arrays.compare(puntos[0], puntos[1]) > 0 ? 0 : 1;
+        Activity main = entrar(dts[gana]);
+        hacerPremium(main);
 
         // A while later (the app checks at most once a minute) the summary asks for the premium prize's bank data.
         Field marcas = DatosBancariosUtils.OnceSessionUtil.class.getDeclaredField("timestamps");
@@ -246,6 +251,24 @@ public class PinesTest extends AppTest {
         assertEquals("Gracias por completar los datos.", mensaje());
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         waitFor("the form closed", () -> !db.isShowing());
+
+        // The other premium DT won no prize: his summary asks for nothing.
+        Activity otro = entrar(dts[1 - gana]);
+        hacerPremium(otro);
+        ((Map<?, ?>) marcas.get(null)).clear();
+        tapMenu(otro, "Resumen de la Fecha");
+        waitFor("the summary", () -> shown(otro) instanceof ResumenFragment);
+        settle();
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()
+                || ShadowDialog.getLatestDialog().findViewById(R.id.cbu) == null);
+    }
+
+    /** Makes the signed-in DT premium: he buys the Pack Premium with his balance. */
+    private void hacerPremium(Activity main) {
+        misPines(main).tocar("Pack Premium");
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor("the premium purchase", () -> visibleTexts(main).contains("$ 100"));
     }
 
     @Test

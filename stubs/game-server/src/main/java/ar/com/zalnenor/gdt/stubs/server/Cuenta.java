@@ -87,8 +87,8 @@ final class Cuenta {
         s.reg("dejarComentario", r -> r.s("comentario").isEmpty() ? error("Escribí tu comentario.") : ok("mensaje", "Gracias por tu comentario."));
         s.reg("productosDisponibles", Cuenta::tienda);
         s.reg("efectivizarCompra", Cuenta::efectivizarCompra);
-        // A premium user without bank data is among the premium round's prize winners (reason 6).
-        s.reg("deboPedirDB", r -> ok("razonesPedirDB", r.u.premium && r.u.banco == null && ("," + r.s("razones") + ",").contains(",6,")
+        // A premium user without bank data who won the premium round is asked for them (reason 6).
+        s.reg("deboPedirDB", r -> ok("razonesPedirDB", ganoFechaPremium(r.liga, r.u) && r.u.banco == null && ("," + r.s("razones") + ",").contains(",6,")
                 ? a(o("idRazon", 6)) : a(), "yaMostradoEnSesion", false, "tieneDB", r.u.banco != null));
         s.reg("obtenerDatosBancarios", r -> ok("db", r.u.banco, "readOnly", false));
         s.reg("guardarDatosBancarios", Cuenta::guardarBanco);
@@ -654,6 +654,18 @@ final class Cuenta {
         b.put("nroCuenta", r.s("nroCuenta"));
         r.u.banco = b;
         return ok("mensaje", "Tus datos bancarios fueron guardados.");
+    }
+
+    /** The premium round is the last published one; its prize goes to the premium DT with the most points in it. */
+    private static boolean ganoFechaPremium(Liga liga, Usuario u) {
+        List<Integer> premium = new ArrayList<>();
+        for (Usuario o : liga.usuarios) {
+            if (o.premium) {
+                premium.add(o.id);
+            }
+        }
+        List<Usuario> rk = liga.ranking(false, liga.ultimaPublicada(), premium);
+        return !rk.isEmpty() && rk.get(0) == u;
     }
 
     // ------------------------------------------------------------------ Mi Camiseta and images

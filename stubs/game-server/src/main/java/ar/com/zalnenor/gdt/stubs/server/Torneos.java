@@ -855,10 +855,13 @@ final class Torneos {
     static List<Integer> finalistas(Liga liga) {
         List<Integer> l = new ArrayList<>();
         for (MiniLiga m : liga.miniligas) {
+            if (!m.activa) {
+                continue;
+            }
             Map<Integer, int[]> t = tabla(liga, m, new java.util.HashMap<>());
             int lider = 0;
             int max = -1;
-            for (Usuario u : liga.ranking(false, 0, m.activa ? m.participantes : List.of())) {
+            for (Usuario u : liga.ranking(false, 0, m.participantes)) {
                 int[] x = t.getOrDefault(u.id, new int[5]);
                 if (3 * x[1] + x[2] > max) {
                     max = 3 * x[1] + x[2];

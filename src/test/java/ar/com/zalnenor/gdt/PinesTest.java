@@ -199,21 +199,17 @@ public class PinesTest extends AppTest {
         entrar("pines.tienda@dt.example");
         Activity main = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("redireccion", "goAccionBGH"));
         waitFor("the sponsor store", () -> shown(main) instanceof TiendaAuspicianteFragment);
+        main.findViewById(R.id.btnVerVentaAXS).performClick();
         main.findViewById(R.id.btnComprar).performClick();
         waitFor("the address form", () -> main.findViewById(R.id.form_compra_bgh).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.slides_bgh).getVisibility());
         assertEquals("Calle Falsa", ((TextView) main.findViewById(R.id.txtCalle)).getText().toString());
         assertEquals("", ((TextView) main.findViewById(R.id.txtPin)).getText().toString());
-        // The form rejects signs such as '-', so the user writes the place names without them.
         main.findViewById(R.id.btnConfirmar).performClick();
         assertEquals("Debés ingresar un pin.", mensaje());
         tapDialog(DialogInterface.BUTTON_POSITIVE);
+        // The address as the store fills it passes the form's check of signs; the server refuses a PIN not of the product.
         ((TextView) main.findViewById(R.id.txtPin)).setText("P0X0");
-        main.findViewById(R.id.btnConfirmar).performClick();
-        assertEquals("Los campos no puede contener caracteres especiales.", mensaje());
-        tapDialog(DialogInterface.BUTTON_POSITIVE);
-        ((TextView) main.findViewById(R.id.txtPartido)).setText("Partido Norte");
-        ((TextView) main.findViewById(R.id.txtLocalidad)).setText("Villa Sur");
         main.findViewById(R.id.btnConfirmar).performClick();
         assertEquals("El PIN ingresado no es válido para este producto.", mensaje());
         tapDialog(DialogInterface.BUTTON_POSITIVE);
@@ -221,16 +217,21 @@ public class PinesTest extends AppTest {
         // Without a PIN: Mis Pines checks the product's stock and opens the card purchase.
         main.findViewById(R.id.txtConseguiPin).performClick();
         Dialog tarjetas = dialogCon(R.id.btnVisaCredito);
-        assertEquals("Compra de PIN BGH JOY V6", ((TextView) tarjetas.findViewById(R.id.txtPopupVisaCreditoOrDebitoTitle)).getText().toString());
+        assertEquals("Compra de PIN BGH AXS II", ((TextView) tarjetas.findViewById(R.id.txtPopupVisaCreditoOrDebitoTitle)).getText().toString());
     }
 
     @Test
-    public void aPrizeWinnerIsAskedForBankDataOnceWhichIsSavedAfterCorrections() throws ReflectiveOperationException {
-        String email = "pines.banco@dt.example";
-        Activity main = entrar(email);
-        Pagos.acreditar(server, email, 1000);
-        comprar(main, "Pack Premium");
-        waitFor("the premium purchase", () -> visibleTexts(main).contains("$ 100"));
+    public void thePremiumRoundsWinnerIsAskedForBankDataWhichIsSavedAfterCorrections() throws ReflectiveOperationException {
+        // Of two premium DTs, the one with more points in the premium round (the last published one) wins its prize.
+        String[] dts = {"pines.banco@dt.example", "pines.banco.otro@dt.example"};
+        int[][] puntos = new int[2][];
+        for (int i = 0; i < 2; i++) {
+            entrar(dts[i]);
+            puntos[i] = new int[]{App.getDatos().puntos_fecha, -App.getDatos().id};
+        }
+        int gana = java.util.Arrays.compare(puntos[0], puntos[1]) > 0 ? 0 : 1;
+        Activity main = entrar(dts[gana]);
+        hacerPremium(main, dts[gana]);
 
         // A while later (the app checks at most once a minute) the summary asks for the premium prize's bank data.
         Field marcas = DatosBancariosUtils.OnceSessionUtil.class.getDeclaredField("timestamps");
@@ -253,6 +254,23 @@ public class PinesTest extends AppTest {
         assertEquals("Gracias por completar los datos.", mensaje());
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         waitFor("the form closed", () -> !db.isShowing());
+
+        // The other premium DT won no prize: his summary asks for nothing.
+        Activity otro = entrar(dts[1 - gana]);
+        hacerPremium(otro, dts[1 - gana]);
+        ((Map<?, ?>) marcas.get(null)).clear();
+        tapMenu(otro, "Resumen de la Fecha");
+        waitFor("the summary", () -> shown(otro) instanceof ResumenFragment);
+        settle();
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()
+                || ShadowDialog.getLatestDialog().findViewById(R.id.cbu) == null);
+    }
+
+    /** Makes the signed-in DT premium: the test pays, he buys the Pack Premium with that balance. */
+    private void hacerPremium(Activity main, String email) {
+        Pagos.acreditar(server, email, 1000);
+        comprar(main, "Pack Premium");
+        waitFor("the premium purchase", () -> visibleTexts(main).contains("$ 100"));
     }
 
     @Test

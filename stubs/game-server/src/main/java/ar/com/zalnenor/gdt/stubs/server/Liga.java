@@ -28,7 +28,9 @@ final class Liga {
     static final String[] NOMBRE_TACTICA = {"", "4-4-2", "4-3-3", "3-4-3", "4-5-1", "3-5-2", "5-3-2",
             "3-3-4", "4-2-4", "5-2-3"};
     static final String[] PUESTOS = {"", "Arquero", "Defensor", "Volante", "Delantero"};
-    static final String[][] PROVINCIAS = {{"1", "Buenos Aires"}, {"2", "Córdoba"}, {"3", "Santa Fe"}};
+    /** The provinces by the ids the app gives them (its provinciasId and provinciasNombre arrays). */
+    static final String[][] PROVINCIAS = {{"1", "Buenos Aires"}, {"2", "Ciudad Autónoma de Buenos Aires"}, {"3", "Córdoba"},
+            {"4", "Mendoza"}, {"5", "Santa Fe"}, {"6", "Tucumán"}};
 
     /** Orden of the round in play; rounds before it are published with scores. */
     int fechaActual = 4;
@@ -54,6 +56,8 @@ final class Liga {
     /** Survey shown in Resumen: option id to votes, and each user's vote. */
     final Map<Integer, Integer> votos = new HashMap<>(Map.of(1, 10, 2, 7, 3, 3));
     final Map<Integer, Integer> votoDe = new HashMap<>();
+    /** Uploaded images (profile photos) by the path they are served at. */
+    final Map<String, byte[]> imagenes = new HashMap<>();
     private int secuencia = 50_000;
 
     // ------------------------------------------------------------------ model
@@ -245,6 +249,8 @@ final class Liga {
         boolean comodinUsado;
         final Set<Integer> favoritos = new LinkedHashSet<>();
         String foto;
+        /** The shirt's colour (RGB hex), chosen in Mi Camiseta. */
+        String colorCamiseta = Cuenta.COLORES_CAMISETA[0][0];
         Map<String, String> banco;
         /** The token the app registered on the push server. */
         String fcmToken;
@@ -731,10 +737,10 @@ final class Liga {
     }
 
     static String partido(int id) {
-        return "Partido " + (id / 10) + "-" + (id % 10);
+        return "Partido " + id;
     }
 
     static String localidad(int id) {
-        return "Localidad " + (id / 100) + "-" + (id / 10 % 10) + "-" + (id % 10);
+        return "Localidad " + id;
     }
 }

@@ -44,10 +44,12 @@ import ar.com.zalnenor.gdt.activaciones.elegitupremio.activities.ElegirPremioPas
 import ar.com.zalnenor.gdt.activaciones.elegitupremio.fragments.ETPComunHomeFragment;
 import ar.com.zalnenor.gdt.activaciones.elegitupremio.fragments.ETPSponsorElegirPremioFragment;
 import ar.com.zalnenor.gdt.activaciones.fechaespecialxclub.fragments.FechaEspecialXClubFragment;
+import ar.com.zalnenor.gdt.activaciones.fechaespecialxclub.fragments.FechaEspecialXClubGanadoresFragment;
 import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoFFragment;
 import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoFParticipandoFragment;
 import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoFragment;
 import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoPFragment;
+import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoPGanadoresFragment;
 import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoParticipandoFragment;
 import ar.com.zalnenor.gdt.activaciones.trivia.activities.JugarTriviaActivity;
 import ar.com.zalnenor.gdt.activaciones.tuayudante.fragments.TuAyudanteParticiparFragment;
@@ -153,6 +155,7 @@ public class PromosTest extends AppTest {
 
     @Test
     public void triviaSePuedeJugarYMuestraResultadoYEstadisticas() {
+        long inicio = System.currentTimeMillis();
         MainActivity m = abrir("trivia@dt.example", "goTrivia");
         waitFor("the trivia", () -> shown(m) instanceof TriviaFragment);
         tocar(m, R.id.btnJugar);
@@ -182,6 +185,25 @@ public class PromosTest extends AppTest {
         assertEquals(VerEstadisticasTriviaActivity.class, stats.getClass());
         waitFor("the statistics", () -> texto(stats, R.id.txtCantPreg).equals("2 de 3"));
         assertEquals("1 de 1", texto(stats, R.id.txtPosicion));
+        // The time shown is the one the play took.
+        String[] tiempo = texto(stats, R.id.txtTiempo).split(":");
+        assertTrue(Integer.parseInt(tiempo[0]) * 60 + Integer.parseInt(tiempo[1]) <= (System.currentTimeMillis() - inicio) / 1000);
+
+        // A player who leaves after the first question sees the result so far, ranked after the first player.
+        MainActivity s = abrir("trivia.sale@dt.example", "goTrivia");
+        waitFor("the trivia", () -> shown(s) instanceof TriviaFragment);
+        tocar(s, R.id.btnJugar);
+        Activity sale = follow(s);
+        waitFor("question 1", () -> texto(sale, R.id.txtConsigna).startsWith("¿"));
+        tocar(sale, R.id.llB);
+        esperarVisible(sale, R.id.rlFooter);
+        sale.onBackPressed();
+        main.pause().resume();
+        waitFor("the result so far", () -> texto(s, R.id.txtCantPreg).equals("1 de 3"));
+        tocar(s, R.id.llMisEst);
+        Activity stats2 = follow(s);
+        waitFor("the statistics", () -> texto(stats2, R.id.txtCantPreg).equals("1 de 3"));
+        assertEquals("2 de 2", texto(stats2, R.id.txtPosicion));
     }
 
     @Test
@@ -193,6 +215,15 @@ public class PromosTest extends AppTest {
         waitFor("the participation", () -> shown(m) instanceof TorneoCortoParticipandoFragment);
         waitFor("the ranking", () -> textosDe(m.findViewById(R.id.list)).contains("Equipo de Tc.pines"));
         assertTrue(texto(m, R.id.txtPosicion).startsWith("#"));
+        // Once its last round is published, the tournament has ended and shows its final ranking.
+        int antes = server.setFechaActual(App.getInstance().getTc().getFechaFin() + 1);
+        try {
+            MainActivity fin = link("goTorneoCorto");
+            waitFor("the end", () -> shown(fin) instanceof TorneoCortoParticipandoFragment && visibleTexts(fin).contains("EL TORNEO YA FINALIZÓ"));
+            waitFor("the final ranking", () -> textosDe(fin.findViewById(R.id.list)).contains("Equipo de Tc.pines"));
+        } finally {
+            server.setFechaActual(antes);
+        }
     }
 
     @Test
@@ -227,11 +258,21 @@ public class PromosTest extends AppTest {
         popup.findViewById(R.id.btnAceptar).performClick();
         waitFor("the participation", () -> dialogo().contains("Ya estás participando de la competencia."));
         assertTrue(App.getInstance().getTc_p().isParticipa());
+        // Once its last round is published, the winners show, with my place among them.
+        int antes = server.setFechaActual(App.getInstance().getTc_p().getFechaFin() + 1);
+        try {
+            MainActivity fin = link("goTc_p");
+            waitFor("the winners", () -> shown(fin) instanceof TorneoCortoPGanadoresFragment
+                    && fin.findViewById(R.id.headerTablaGanadores).getVisibility() == View.VISIBLE);
+            assertEquals("#" + App.getInstance().getTc_p().getPosicionGral(), texto(fin, R.id.txtPosicion2));
+            assertTrue(textosDe(fin.findViewById(R.id.listaGanadores)).contains("Equipo de Tc.codigo"));
+        } finally {
+            server.setFechaActual(antes);
+        }
     }
 
-    @Test
-    public void caminoAEligeLaSedeYMuestraLasFechasAnteriores() {
-        MainActivity m = abrir("camino@dt.example", "goCaminoA");
+    /** Chooses the host city of the round in play on the Camino A screen and returns its name. */
+    private static String elegirSede(MainActivity m) {
         waitFor("the host city", () -> shown(m) instanceof CaminoAFragment && texto(m, R.id.txtSede).length() > 0);
         assertEquals(View.VISIBLE, m.findViewById(R.id.llBtnParticipar).getVisibility());
         String sede = texto(m, R.id.txtSede);
@@ -243,13 +284,39 @@ public class PromosTest extends AppTest {
         waitFor("the participation", () -> m.findViewById(R.id.llBtnParticipar).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, m.findViewById(R.id.llEstaParticipando).getVisibility());
         assertEquals(sede, texto(m, R.id.txtSede));
+        return sede;
+    }
+
+    @Test
+    public void caminoAEligeLaSedeYMuestraLasFechasAnteriores() {
+        // The user chose the host city of the round before too.
+        int antes = server.setFechaActual(3);
+        String sedeAnterior;
+        try {
+            sedeAnterior = elegirSede(abrir("camino@dt.example", "goCaminoA"));
+        } finally {
+            server.setFechaActual(antes);
+        }
+        MainActivity m = link("goCaminoA");
+        String sede = elegirSede(m);
         tocar(m, R.id.llFechaAnterior);
         Activity anteriores = follow(m);
         assertEquals(CaminoAVerFechaAnteriorActivity.class, anteriores.getClass());
-        waitFor("the rounds", () -> ((android.widget.Spinner) anteriores.findViewById(R.id.spFechas)).getCount() > 0);
+        Spinner fechas = anteriores.findViewById(R.id.spFechas);
+        waitFor("the rounds", () -> fechas.getCount() > 0);
+        // Only my rounds, each with its own name.
+        List<String> nombres = new ArrayList<>();
+        for (int i = 0; i < fechas.getCount(); i++) {
+            nombres.add(String.valueOf(fechas.getItemAtPosition(i)));
+        }
+        assertEquals(List.of("Fecha 3", "Fecha " + antes), nombres);
         // Other tests' users may have chosen the same round.
         waitFor("my position", () -> texto(anteriores, R.id.txtPosicionUserLog).matches("Posición \\d+"));
-
+        assertEquals("SEDE " + sede, texto(anteriores, R.id.nombreSedeFecha));
+        // Each round answers with the city chosen in it.
+        fechas.setSelection(0);
+        waitFor("the round before", () -> texto(anteriores, R.id.nombreSedeFecha).equals("SEDE " + sedeAnterior));
+        assertTrue(texto(anteriores, R.id.txtPosicionUserLog).matches("Posición \\d+"));
     }
 
     @Test
@@ -291,6 +358,16 @@ public class PromosTest extends AppTest {
         waitFor("the confirmation", () -> dialogo().stream().anyMatch(t -> t.startsWith("Recordá que, para sumar puntos")));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAceptar).performClick();
         waitFor("the participation", () -> App.getInstance().getFechaEspecialPorClub().estaParticipando);
+        // Once its round is published, the winners show.
+        int antes = server.setFechaActual(App.getInstance().getFechaEspecialPorClub().getFechaAct().getOrden() + 1);
+        try {
+            MainActivity fin = link("goFechaBoca");
+            waitFor("the winners", () -> shown(fin) instanceof FechaEspecialXClubGanadoresFragment
+                    && ((ViewGroup) fin.findViewById(R.id.listaParticipantes)).getChildCount() > 0);
+            assertEquals("Equipo de Boca", texto(fin, R.id.txtNombreEquipo));
+        } finally {
+            server.setFechaActual(antes);
+        }
     }
 
     @Test
@@ -302,6 +379,17 @@ public class PromosTest extends AppTest {
         esperarDialogo().findViewById(R.id.btnAceptar).performClick();
         waitFor("the participation", () -> m.findViewById(R.id.btnParticipar).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, m.findViewById(R.id.btnTransferencias).getVisibility());
+        // Once the derby's round is published, the club with the better average wins it.
+        int antes = server.setFechaActual(((ClasicosDtFragment) shown(m)).getClasicosDt().getFechaClasico().getOrden() + 1);
+        try {
+            MainActivity fin = link("goClasicosDt");
+            waitFor("the winner", () -> shown(fin) instanceof ClasicosDtFragment && fin.findViewById(R.id.scrollGanadores).getVisibility() == View.VISIBLE);
+            double local = Double.parseDouble(texto(fin, R.id.txtLocalPts));
+            double visitante = Double.parseDouble(texto(fin, R.id.txtVisitantePts));
+            assertTrue(fin.findViewById(R.id.imgVis).getVisibility() == View.GONE ? local > visitante : visitante > local);
+        } finally {
+            server.setFechaActual(antes);
+        }
     }
 
     @Test
@@ -339,6 +427,9 @@ public class PromosTest extends AppTest {
         assertEquals(ElegirPremioETPComunActivity.class, elegir.getClass());
         tocar(elegir, R.id.btnParticipar);
         waitFor("the premium notice", () -> dialogo().contains("Para participar es necesario que seas DT Premium"));
+        // With the prizes laid out, the winners tab knows its round.
+        ((TabHost) m.findViewById(android.R.id.tabhost)).getTabWidget().getChildAt(1).performClick();
+        waitFor("the winners", () -> texto(m, R.id.txtLeyendaGanETPComun).equals("Conocé a los ganadores"));
     }
 
     @Test
@@ -422,6 +513,8 @@ public class PromosTest extends AppTest {
     public void copaDeAmigosSePostulaYElDuenioAceptaYRechaza() {
         server.crearGrupoCopaAmigos("copa.duenio@dt.example", "Los del Barrio", new String[0], "copa.rechazado@dt.example");
         Activity m = copa("copa.postulante@dt.example");
+        // A DT with no invitations sees no invitations notice.
+        assertEquals(View.GONE, m.findViewById(R.id.llinvitacionPendCupF).getVisibility());
         tocar(m, R.id.buscarEq);
         Activity buscar = follow(m);
         assertEquals(BuscarEquipoCopaAmigosActivity.class, buscar.getClass());

@@ -34,6 +34,9 @@ final class Promos {
     static final boolean CAMINO_A_HAPPY_HOUR = true;
     /** Camino A's stage: 1 pre-home, 2 rounds in play, 3 final in veda, 4 final published (set by tests). */
     static int etapaCaminoA = 2;
+    /** The round of the Fecha por club and of the Clásicos de DT's derby. */
+    static final int FECHA_X_CLUB = 4;
+    static final int FECHA_CLASICO = 4;
     /** Whether every Copa de Amigos round is published, i.e. the cup ended (set by tests). */
     static boolean copaAmigosTerminada;
 
@@ -95,7 +98,7 @@ final class Promos {
             if (r.u.eqA == null) {
                 return GameServer.error(1411, "Para participar tenés que tener armado tu equipo.");
             }
-            r.u.promos.put("clasico", r.liga.fechaActual);
+            r.u.promos.put("clasico", FECHA_CLASICO);
             return ok("participando", true);
         });
         s.reg("tuAyudanteInit", Promos::tuAyudante);
@@ -108,8 +111,8 @@ final class Promos {
         s.reg("seleccionPremioETP", Promos::elegirPremio);
         s.reg("initTrivia", Promos::trivia);
         s.reg("participarTrivia", r -> {
-            r.u.promos.putIfAbsent("trivia", new int[]{0, 0});
-            return ok("puedeJugar", ((int[]) r.u.promos.get("trivia"))[0] < TRIVIA.length);
+            r.u.promos.putIfAbsent("trivia", new long[]{0, 0, System.currentTimeMillis(), 0});
+            return ok("puedeJugar", ((long[]) r.u.promos.get("trivia"))[0] < TRIVIA.length);
         });
         s.reg("obtenerPreguntaTrivia", Promos::pregunta);
         s.reg("responderPreguntaTrivia", Promos::responder);
@@ -204,9 +207,12 @@ final class Promos {
         return o("id", id, "descripcion", PREMIOS[id]);
     }
 
-    /** A Camino A host city, as a prize (ids match the app's list of host cities). */
+    /** Camino A's host cities by prize id (the ones the rounds offer); the app keeps the same ids. */
+    static final String[] SEDES = {"", "Moscú", "San Petersburgo", "Kaliningrado", "Kazán", "Nizhni Nóvgorod", "Samara"};
+
+    /** A Camino A host city, as a prize. */
     static Map<String, Object> sede(int id) {
-        return o("id", id, "descripcion", "Sede " + id);
+        return o("id", id, "descripcion", SEDES[id]);
     }
 
     // ------------------------------------------------------------------ short tournaments
@@ -224,8 +230,8 @@ final class Promos {
 
     private static Object torneoCorto(Req r, int tipo) {
         Liga liga = r.liga;
-        int ini = inicioTC(liga);
-        int fin = Math.min(Liga.CANT_FECHAS, ini + 2);
+        int ini = inicioTC(tipo);
+        int fin = ini + 2;
         boolean participa = r.u.promos.containsKey("tc" + tipo);
         boolean termino = liga.ultimaPublicada() >= fin;
         int ordenRanking = Math.max(0, Math.min(liga.ultimaPublicada(), fin));
@@ -244,7 +250,7 @@ final class Promos {
                 "puntosAcumulados", participa ? String.valueOf(puntosDesde(liga, r.u, ini, fin)) : "0",
                 "ordenFechaRanking", ordenRanking >= ini ? ordenRanking : null, "fechaEnJuego", liga.fechaActual, "fechaInicio", ini,
                 "fechaFin", fin, "fechasTC", fechas, "tipoTC", tipo, "idTC", tipo, "fechaActualGDTEnVeda", false,
-                "ganadorDatos", termino && participa && rk.indexOf(r.u) == 0,
+                "ganadorDatos", termino,
                 "prodPremium", o("id", 19, "descripcion", "Pack Premium", "precio", 900),
                 "tc", o("id", tipo, "ordenFechaInicial", ini, "ordenFechaFinal", fin, "tipoTorneoCorto", tipo, "fechas", fechas,
                         "estaVigenteSOC", tipo == 13),
@@ -253,9 +259,9 @@ final class Promos {
                 "inscripcionAbierta", !termino);
     }
 
-    /** The short tournaments run over the last published round and the next two. */
-    static int inicioTC(Liga liga) {
-        return Math.max(1, liga.fechaActual - 1);
+    /** Each short tournament runs over three rounds from its first one; it ends when the last is published. */
+    static int inicioTC(int tipo) {
+        return tipo == 2 ? 2 : 3;
     }
 
     private static Map<String, Object> encuestaTC(int id, String pregunta) {
@@ -327,7 +333,7 @@ final class Promos {
         List<Object> l = new ArrayList<>();
         int pos = 1;
         for (Usuario u : liga.ranking(false, 0, participantesTC(liga, tipo))) {
-            l.add(o("posicion", pos++, "puntuacionTotal", puntosDesde(liga, u, inicioTC(liga), orden),
+            l.add(o("posicion", pos++, "puntuacionTotal", puntosDesde(liga, u, inicioTC(tipo), orden),
                     "usuarioDT", o("id", u.id, "nombreCompleto", u.nombreCompleto(), "nombreEquipo", u.nombreEquipo)));
         }
         return o("ganadores", l);
@@ -344,8 +350,11 @@ final class Promos {
         int sede = 1 + actual % 6;
         List<Object> fechas = new ArrayList<>();
         for (int f = 1; f <= actual; f++) {
-            fechas.add(o("id", f, "ordenFechaMostrar", f, "idEstado", f < actual ? 2 : 1, "idFecha", Liga.idFecha(f),
-                    "idsPremios", elecciones.containsKey(f) ? a(elecciones.get(f)) : a()));
+            // The user's own rounds; the app names each by the round whose orden is ordenFechaMostrar - 1.
+            if (elecciones.containsKey(f)) {
+                fechas.add(o("id", f, "ordenFechaMostrar", f + 1, "idEstado", f < actual ? 2 : 1, "idFecha", Liga.idFecha(f),
+                        "idsPremios", a(elecciones.get(f))));
+            }
         }
         int pub = liga.ultimaPublicada();
         Integer elegidaAnt = elecciones.get(pub);
@@ -368,14 +377,14 @@ final class Promos {
                 "finalPublicada", etapaCaminoA == 4,
                 "esHappyHour", CAMINO_A_HAPPY_HOUR, "instancia", etapaCaminoA == 1 ? 1 : 2,
                 "cantidadQueClasifica", 10, "cantidadFechasEtapaClasificacion", Liga.CANT_FECHAS - 1,
-                "idFechaGanadores", pub > 0 ? Liga.idFecha(pub) : null, "ordenFechaGanadores", pub, "ordenFecha", actual,
+                "idFechaGanadores", idFechaRnk > 0 ? Liga.idFecha(idFechaRnk) : null, "ordenFechaGanadores", pub, "ordenFecha", actual,
                 "faseVisible", 1, "nroFecha", actual, "ultimaFechaClasificacion", Liga.CANT_FECHAS - 1,
                 "sedeElegida", elecciones.containsKey(actual) ? sede(elecciones.get(actual)) : null,
                 "sedeElegidaFechaAnterior", elegidaAnt == null ? null : sede(elegidaAnt),
                 "datosPosicionUsuario", ids.contains(u.id) ? o("nombre", u.nombre, "apellido", u.apellido, "nombreEquipo", u.nombreEquipo,
                         "posicionEleccion", rk.indexOf(u) + 1, "puntos", liga.puntosFecha(u, idFechaRnk, false)) : null,
                 "sedeConfigurada", o("premio", sede(sede)),
-                "sedeConfiguradaFechaAnterior", o("premio", sede(1 + pub % 6)),
+                "sedeConfiguradaFechaAnterior", o("premio", sede(elecciones.getOrDefault(idFechaRnk, 1 + idFechaRnk % 6))),
                 "camiseta", r.base + "/img/camiseta_" + u.id + ".png", "escudo", r.base + "/img/escudo.png",
                 "fechaFinal", Liga.nombreFecha(Liga.CANT_FECHAS), "fechaInicial", Liga.nombreFecha(1), "cantPasaALaFinal", 10,
                 "nroFechaGanadores", pub, "datosCantidadParticipantes", ids.size(), "idFechaGanadoresElecc", pub,
@@ -513,7 +522,8 @@ final class Promos {
         }
         List<Grupo> rk = rankingGrupos(liga);
         Grupo ganador = rk.isEmpty() ? null : rk.get(0);
-        return ok("cantGruposParticipando", String.valueOf(mios.size()), "cantGruposQueTeInv", String.valueOf(pend.size()),
+        return ok("cantGruposParticipando", String.valueOf(mios.size()), "cantGruposQueTeInv",
+                pend.isEmpty() ? null : pend.size() + (pend.size() == 1 ? " equipo" : " equipos"),
                 "configurado", true, "tieneEquipo", r.u.eqA != null, "vedaUltFechaSinParticipar", false,
                 "fechaActual", Liga.nombreFecha(liga.fechaActual), "todasLasFechasPublicadas", copaAmigosTerminada,
                 "ultimaVersionPublicada", liga.ultimaPublicada(), "fechaActualGDTEnVeda", false, "totalPagGA", 1,
@@ -694,18 +704,21 @@ final class Promos {
         Usuario u = r.u;
         boolean participo = u.promos.containsKey("fechaXClub");
         int pub = liga.ultimaPublicada();
+        int fecha = FECHA_X_CLUB;
         List<Integer> ids = new ArrayList<>();
         for (Usuario x : liga.usuarios) {
             if (x.promos.containsKey("fechaXClub")) {
                 ids.add(x.id);
             }
         }
-        List<Usuario> rk = liga.ranking(false, pub, ids);
-        return ok("estaParticipando", participo, "datos", participo ? o("nombre", u.nombre, "apellido", u.apellido,
-                        "nombreEquipo", u.nombreEquipo, "posicionEleccion", rk.indexOf(u) + 1, "puntos", liga.puntosFecha(u, pub, false)) : null,
-                "ganador", participo && rk.indexOf(u) == 0 && pub >= (int) u.promos.get("fechaXClub"), "hayVeda", false,
+        List<Usuario> rk = liga.ranking(false, fecha, ids);
+        // The ranking of those who took part comes with the publication of the promotion's round.
+        boolean publicada = pub >= fecha;
+        return ok("estaParticipando", participo, "datos", participo && publicada ? o("nombre", u.nombre, "apellido", u.apellido,
+                        "nombreEquipo", u.nombreEquipo, "posicionEleccion", rk.indexOf(u) + 1, "puntos", liga.puntosFecha(u, fecha, false)) : null,
+                "ganador", participo && publicada && rk.indexOf(u) == 0, "hayVeda", liga.fechaActual > fecha,
                 "tieneEquipo", u.eqA != null, "participo", participo, "puedeElegir", u.eqA != null && !participo,
-                "premio", o("premio", premio(1)), "fechaAct", Cuenta.fecha(liga.fechaActual));
+                "premio", o("premio", premio(1)), "fechaAct", Cuenta.fecha(fecha));
     }
 
     private static Object participarFechaXClub(Req r) {
@@ -715,14 +728,14 @@ final class Promos {
         if (r.u.promos.containsKey("fechaXClub")) {
             return error("Ya estás participando.");
         }
-        r.u.promos.put("fechaXClub", r.liga.fechaActual);
+        r.u.promos.put("fechaXClub", FECHA_X_CLUB);
         return ok("mensaje", "Ya estás participando.");
     }
 
     private static Object clasicos(Req r) {
         Liga liga = r.liga;
-        int[] p = liga.partidos(liga.fechaActual)[0];
-        int pub = liga.ultimaPublicada();
+        int fecha = FECHA_CLASICO;
+        int[] p = liga.partidos(fecha)[0];
         List<Object> clubes = new ArrayList<>();
         double[] prom = new double[2];
         for (int k = 0; k < 2; k++) {
@@ -731,7 +744,7 @@ final class Promos {
             for (Usuario u : liga.usuarios) {
                 if (u.hincha == p[k] && u.promos.containsKey("clasico") && u.eqA != null) {
                     n++;
-                    t += liga.puntosFecha(u, pub, false);
+                    t += liga.puntosFecha(u, fecha, false);
                 }
             }
             prom[k] = n == 0 ? 0 : t / (double) n;
@@ -742,11 +755,11 @@ final class Promos {
                     "esGanador", prom[k] > prom[1 - k]));
         }
         boolean esHincha = r.u.hincha == p[0] || r.u.hincha == p[1];
-        return ok("clasico", o("club1", clubes.get(0), "club2", clubes.get(1), "idClasico", liga.fechaActual,
-                        // The derby of the round in play has no winner until that round is published.
-                        "idClubGanador", prom[0] == prom[1] || pub < liga.fechaActual ? null : (prom[0] > prom[1] ? p[0] : p[1]), "ordenFecha", liga.fechaActual),
-                "fechaClasico", Cuenta.fecha(liga.fechaActual), "puedeParticipar", esHincha && !r.u.promos.containsKey("clasico"),
-                "estaParticipando", r.u.promos.containsKey("clasico"), "hayVeda", false, "tieneEquipo", r.u.eqA != null);
+        return ok("clasico", o("club1", clubes.get(0), "club2", clubes.get(1), "idClasico", fecha,
+                        // The derby has a winner once its round is published (a tie has none).
+                        "idClubGanador", prom[0] == prom[1] || liga.ultimaPublicada() < fecha ? null : (prom[0] > prom[1] ? p[0] : p[1]), "ordenFecha", fecha),
+                "fechaClasico", Cuenta.fecha(fecha), "puedeParticipar", esHincha && !r.u.promos.containsKey("clasico"),
+                "estaParticipando", r.u.promos.containsKey("clasico"), "hayVeda", liga.fechaActual > fecha, "tieneEquipo", r.u.eqA != null);
     }
 
     private static Object tuAyudante(Req r) {
@@ -822,7 +835,8 @@ final class Promos {
         Map<Integer, Integer> elec = (Map<Integer, Integer>) r.u.promos.computeIfAbsent("etp" + tipo, k -> new HashMap<Integer, Integer>());
         List<Object> conf = new ArrayList<>();
         List<Object> cant = new ArrayList<>();
-        for (int i = 1; i <= 3; i++) {
+        // The common edition's prizes are laid out in pairs; the sponsor's, in a list.
+        for (int i = 1; i <= ("6".equals(tipo) ? 3 : 4); i++) {
             int id = i + ("6".equals(tipo) ? 3 : 0);
             int elegidos = 0;
             for (Usuario u : liga.usuarios) {
@@ -870,13 +884,24 @@ final class Promos {
 
     // ------------------------------------------------------------------ Trivia
 
+    /** The result so far; a user's trivia state is {answered, right answers, start time, ms used up to the last answer}. */
     private static Object trivia(Req r) {
-        int[] estado = (int[]) r.u.promos.get("trivia");
-        boolean termino = estado != null && estado[0] >= TRIVIA.length;
+        long[] estado = (long[]) r.u.promos.get("trivia");
+        // Players rank by right answers, then by the time they took.
+        int posicion = 1;
+        int participantes = 0;
+        for (Usuario x : r.liga.usuarios) {
+            long[] e = (long[]) x.promos.get("trivia");
+            if (e != null) {
+                participantes++;
+                posicion += estado != null && (e[1] > estado[1] || e[1] == estado[1] && e[3] < estado[3]) ? 1 : 0;
+            }
+        }
         Map<String, Object> trv = o("nombre", "Trivia del Fútbol", "nombreCategoria", "General");
-        Map<String, Object> res = termino ? o("cantidadRespuestasCorrectas", estado[1], "cantidadPreguntas", TRIVIA.length,
-                "cantidadDeMedallas", estado[1] == TRIVIA.length ? 1 : 0, "posicionRanking", 1, "cantidadTotalDeParticipantes", 1,
-                "tiempoUtilizado", 30000, "tiempoUtilizadoConFormato", "00:30", "terminoAntes", false, "idTriviaDesencadenante", 1,
+        Map<String, Object> res = estado != null ? o("cantidadRespuestasCorrectas", estado[1], "cantidadPreguntas", TRIVIA.length,
+                "cantidadDeMedallas", estado[1] == TRIVIA.length ? 1 : 0, "posicionRanking", posicion, "cantidadTotalDeParticipantes", participantes,
+                "tiempoUtilizado", estado[3], "tiempoUtilizadoConFormato", String.format("%02d:%02d", estado[3] / 60000, estado[3] / 1000 % 60),
+                "terminoAntes", estado[0] < TRIVIA.length, "idTriviaDesencadenante", 1,
                 "nombreTriviaDesencadenante", "Trivia del Fútbol", "categoria", 1, "esteRankingCuentaLaUltimaTriviaJugada", true) : null;
         return ok("trv", trv, "trvAnt", null, "trvAntALaAnt", null, "hayTriviaAnterior", false, "exiteRankingAnterior", false,
                 "hayTriviaActiva", true, "hayTriviaPendiente", false, "yaParticipa", estado != null,
@@ -885,28 +910,29 @@ final class Promos {
     }
 
     private static Object pregunta(Req r) {
-        int[] estado = (int[]) r.u.promos.get("trivia");
+        long[] estado = (long[]) r.u.promos.get("trivia");
         if (estado == null || estado[0] >= TRIVIA.length) {
             return error("No tenés preguntas pendientes.");
         }
         List<Object> ops = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            ops.add(o("consigna", TRIVIA_OPCIONES[estado[0]][i], "nroOpcion", i + 1));
+            ops.add(o("consigna", TRIVIA_OPCIONES[(int) estado[0]][i], "nroOpcion", i + 1));
         }
         return ok("totalPreguntas", TRIVIA.length, "nroDePreguntaActual", estado[0] + 1, "idPregTrivia", estado[0] + 1,
-                "consigna", TRIVIA[estado[0]], "opciones", ops);
+                "consigna", TRIVIA[(int) estado[0]], "opciones", ops);
     }
 
     private static Object responder(Req r) {
-        int[] estado = (int[]) r.u.promos.get("trivia");
+        long[] estado = (long[]) r.u.promos.get("trivia");
         if (estado == null || estado[0] >= TRIVIA.length) {
             return error("No tenés preguntas pendientes.");
         }
-        int correcta = TRIVIA_OK[estado[0]];
+        int correcta = TRIVIA_OK[(int) estado[0]];
         if (r.i("nroOpcion", r.i("opcion", 0)) == correcta) {
             estado[1]++;
         }
         estado[0]++;
+        estado[3] = System.currentTimeMillis() - estado[2];
         return ok("esLaUltimaPregunta", estado[0] >= TRIVIA.length, "nroDePreguntaActual", estado[0], "ordenCorrecta", correcta);
     }
 }

@@ -263,9 +263,8 @@ public class PromosTest extends AppTest {
         try {
             MainActivity fin = link("goTc_p");
             waitFor("the winners", () -> shown(fin) instanceof TorneoCortoPGanadoresFragment
-                    && fin.findViewById(R.id.headerTablaGanadores).getVisibility() == View.VISIBLE);
+                    && textosDe(fin.findViewById(R.id.listaGanadores)).contains("Equipo de Tc.codigo"));
             assertEquals("#" + App.getInstance().getTc_p().getPosicionGral(), texto(fin, R.id.txtPosicion2));
-            assertTrue(textosDe(fin.findViewById(R.id.listaGanadores)).contains("Equipo de Tc.codigo"));
         } finally {
             server.setFechaActual(antes);
         }
@@ -383,7 +382,7 @@ public class PromosTest extends AppTest {
         int antes = server.setFechaActual(((ClasicosDtFragment) shown(m)).getClasicosDt().getFechaClasico().getOrden() + 1);
         try {
             MainActivity fin = link("goClasicosDt");
-            waitFor("the winner", () -> shown(fin) instanceof ClasicosDtFragment && fin.findViewById(R.id.scrollGanadores).getVisibility() == View.VISIBLE);
+            waitFor("the winner", () -> shown(fin) instanceof ClasicosDtFragment && fin.findViewById(R.id.scrollParticipar).getVisibility() == View.GONE);
             double local = Double.parseDouble(texto(fin, R.id.txtLocalPts));
             double visitante = Double.parseDouble(texto(fin, R.id.txtVisitantePts));
             assertTrue(fin.findViewById(R.id.imgVis).getVisibility() == View.GONE ? local > visitante : visitante > local);

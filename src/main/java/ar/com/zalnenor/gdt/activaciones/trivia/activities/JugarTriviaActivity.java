@@ -116,7 +116,7 @@ public class JugarTriviaActivity extends GDTActivity {
             opciones[i].setBackgroundColor(getResources().getColor(R.color.white));
             if (i < lista.size()) {
                 opciones[i].setVisibility(View.VISIBLE);
-                textoDe(opciones[i]).setText((char) ('A' + i) + ") " + lista.get(i).getConsigna());
+                ((TextView) opciones[i].getChildAt(0)).setText((char) ('A' + i) + ") " + lista.get(i).getConsigna());
             } else {
                 opciones[i].setVisibility(View.GONE);
             }
@@ -125,18 +125,6 @@ public class JugarTriviaActivity extends GDTActivity {
         inicioPregunta = System.currentTimeMillis();
         handler.removeCallbacks(reloj);
         handler.post(reloj);
-    }
-
-    /**
-     * The option's text view: its first child when that is a TextView, else one added to it.
-     */
-    private TextView textoDe(LinearLayout opcion) {
-        if (opcion.getChildCount() > 0 && opcion.getChildAt(0) instanceof TextView) {
-            return (TextView) opcion.getChildAt(0);
-        }
-        TextView texto = new TextView(this);
-        opcion.addView(texto);
-        return texto;
     }
 
     /**

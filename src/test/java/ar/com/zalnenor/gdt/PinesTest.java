@@ -48,6 +48,7 @@ import ar.com.zalnenor.gdt.fragments.MisPinesFragment;
 import ar.com.zalnenor.gdt.fragments.ResumenFragment;
 import ar.com.zalnenor.gdt.fragments.TiendaAuspicianteFragment;
 import ar.com.zalnenor.gdt.notification.FCMMessagingService;
+import ar.com.zalnenor.gdt.stubs.server.EstadoDePrueba;
 import ar.com.zalnenor.gdt.stubs.server.Pagos;
 import ar.com.zalnenor.gdt.utils.DatosBancariosUtils;
 import ar.com.zalnenor.gdt.utils.compras.InAppPurchasesGPUtil;
@@ -224,14 +225,10 @@ public class PinesTest extends AppTest {
     public void thePremiumRoundsWinnerIsAskedForBankDataWhichIsSavedAfterCorrections() throws ReflectiveOperationException {
         // Of two premium DTs, the one with more points in the premium round (the last published one) wins its prize.
         String[] dts = {"pines.banco@dt.example", "pines.banco.otro@dt.example"};
-        int[][] puntos = new int[2][];
-        for (int i = 0; i < 2; i++) {
-            entrar(dts[i]);
-            puntos[i] = new int[]{App.getDatos().puntos_fecha, -App.getDatos().id};
-        }
-        int gana = java.util.Arrays.compare(puntos[0], puntos[1]) > 0 ? 0 : 1;
-        Activity main = entrar(dts[gana]);
-        hacerPremium(main, dts[gana]);
+        EstadoDePrueba.darEquipoGanador(server, dts[0]);
+        Activity main = signIn(dts[0]);
+        waitFor("the round summary", () -> shown(main) instanceof ResumenFragment);
+        hacerPremium(main, dts[0]);
 
         // A while later (the app checks at most once a minute) the summary asks for the premium prize's bank data.
         Field marcas = DatosBancariosUtils.OnceSessionUtil.class.getDeclaredField("timestamps");
@@ -256,8 +253,8 @@ public class PinesTest extends AppTest {
         waitFor("the form closed", () -> !db.isShowing());
 
         // The other premium DT won no prize: his summary asks for nothing.
-        Activity otro = entrar(dts[1 - gana]);
-        hacerPremium(otro, dts[1 - gana]);
+        Activity otro = entrar(dts[1]);
+        hacerPremium(otro, dts[1]);
         ((Map<?, ?>) marcas.get(null)).clear();
         tapMenu(otro, "Resumen de la Fecha");
         waitFor("the summary", () -> shown(otro) instanceof ResumenFragment);

@@ -68,12 +68,9 @@ public class PlantelTest extends AppTest {
     public void j12TransferFromMiEquipoThroughTheSearch() {
         Activity main = signInWithSquad("plantel.transfiere@dt.example");
         abrirMiEquipo(main);
-        // A starter whom a player outside my team can replace within the budget (prices come in
+        // A starter whom a player outside my team, not eliminated, can replace within the budget (prices come in
         // units of 10,000 pesos; the budget left is added to the price of who leaves).
-        int libre = (int) (App.getDatos().presupuesto_total / 10000);
-        for (Jugador j : App.getDatos().plantilla.jugadores) {
-            libre -= enMiEquipo(j.id) ? j.cotizacion : 0;
-        }
+        int libre = libre();
         String sale = null;
         int tope = 0;
         for (int zona = 10; sale == null; zona--) {
@@ -83,7 +80,8 @@ public class PlantelTest extends AppTest {
             for (Jugador j : App.getDatos().plantilla.jugadores) {
                 if (j.nombreYApellido().equals(nombre) && enMiEquipo(j.id)) {
                     for (Jugador otro : App.getDatos().plantilla.jugadores) {
-                        if (otro.posicionId == j.posicionId && !enMiEquipo(otro.id) && otro.cotizacion <= j.cotizacion + libre) {
+                        if (otro.posicionId == j.posicionId && !enMiEquipo(otro.id) && !Boolean.TRUE.equals(otro.eliminado)
+                                && otro.cotizacion <= j.cotizacion + libre) {
                             sale = nombre;
                             tope = j.cotizacion + libre;
                         }
@@ -162,7 +160,7 @@ public class PlantelTest extends AppTest {
         }
         Jugador suplente = null;
         for (Jugador j : App.getDatos().plantilla.jugadores) {
-            if (j.posicionId == capitan.posicionId && !enMiEquipo(j.id) && j.cotizacion <= capitan.cotizacion && !Boolean.TRUE.equals(j.eliminado)) {
+            if (j.posicionId == capitan.posicionId && !enMiEquipo(j.id) && j.cotizacion <= capitan.cotizacion + libre() && !Boolean.TRUE.equals(j.eliminado)) {
                 suplente = j;
             }
         }
@@ -344,6 +342,15 @@ public class PlantelTest extends AppTest {
         Activity main = signIn(email);
         waitFor("the round summary", () -> shown(main) instanceof ResumenFragment);
         return main;
+    }
+
+    /** The budget left, in the units of the prices (10,000 pesos). */
+    private static int libre() {
+        int libre = (int) (App.getDatos().presupuesto_total / 10000);
+        for (Jugador j : App.getDatos().plantilla.jugadores) {
+            libre -= enMiEquipo(j.id) ? j.cotizacion : 0;
+        }
+        return libre;
     }
 
     private static void abrirMiEquipo(Activity main) {

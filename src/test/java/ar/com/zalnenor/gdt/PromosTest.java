@@ -501,13 +501,18 @@ public class PromosTest extends AppTest {
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         tapMenu(m, "Fecha de Oro");
         waitFor("the list", () -> shown(m) instanceof ListarTorneosFechaOroFragment && m.findViewById(R.id.participarDeMas) != null);
+        inscribirseYVer(m, "Fecha de Oro");
+    }
+
+    /** From the list: "Participar de más", Participar with the suggested PIN, then my tournament of this kind opens. */
+    private void inscribirseYVer(MainActivity m, String tipo) {
         tocar(m, R.id.participarDeMas);
         waitFor("the enrolment", () -> shown(m) instanceof FechaOroInscripFragment && m.findViewById(R.id.participar) != null);
         tocar(m, R.id.participar);
         Dialog conPin = esperarDialogo();
         assertTrue(((TextView) conPin.findViewById(R.id.txtPinTAP)).getText().length() > 0);
         conPin.findViewById(R.id.btnAceptar).performClick();
-        waitFor("the participation", () -> dialogo().stream().anyMatch(t -> t.startsWith("Ya estás participando de la Fecha de Oro #")));
+        waitFor("the participation", () -> dialogo().stream().anyMatch(t -> t.startsWith("Ya estás participando de la " + tipo)));
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         waitFor("my tournaments", () -> shown(m) instanceof ListarTorneosFechaOroFragment
                 && ((ListView) m.findViewById(R.id.listadoFeOro)).getCount() == 1);
@@ -515,7 +520,7 @@ public class PromosTest extends AppTest {
         lista.performItemClick(null, 0, lista.getItemIdAtPosition(0));
         Activity ver = follow(m);
         assertEquals(VerFechaOroActivity.class, ver.getClass());
-        waitFor("the tournament", () -> texto(ver, R.id.nombreFOro).startsWith("Fecha de Oro"));
+        waitFor("the tournament", () -> texto(ver, R.id.nombreFOro).startsWith(tipo + " #"));
     }
 
     @Test
@@ -526,20 +531,7 @@ public class PromosTest extends AppTest {
         waitFor("the round summary", () -> shown(first) instanceof ResumenFragment);
         MainActivity m = pagarYAbrir(first, email, 150, "Pin Especial Fecha de Platino", "goFechaPlatino");
         waitFor("the list", () -> shown(m) instanceof ListarTorneosFechaOroFragment);
-        tocar(m, R.id.participarDeMas);
-        waitFor("the enrolment", () -> shown(m) instanceof FechaOroInscripFragment && m.findViewById(R.id.participar) != null);
-        tocar(m, R.id.participar);
-        Dialog pin = esperarDialogo();
-        assertTrue(((TextView) pin.findViewById(R.id.txtPinTAP)).getText().length() > 0);
-        pin.findViewById(R.id.btnAceptar).performClick();
-        waitFor("the participation", () -> dialogo().contains("Ya estás participando de la Fecha de Platino"));
-        tapDialog(DialogInterface.BUTTON_POSITIVE);
-        waitFor("my Platino tournaments", () -> shown(m) instanceof ListarTorneosFechaOroFragment
-                && ((ListView) m.findViewById(R.id.listadoFeOro)).getCount() == 1);
-        ListView lista = m.findViewById(R.id.listadoFeOro);
-        lista.performItemClick(null, 0, lista.getItemIdAtPosition(0));
-        Activity ver = follow(m);
-        waitFor("the tournament", () -> texto(ver, R.id.nombreFOro).startsWith("Fecha de Platino #"));
+        inscribirseYVer(m, "Fecha de Platino");
     }
 
     @Test

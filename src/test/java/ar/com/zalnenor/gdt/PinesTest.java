@@ -195,14 +195,20 @@ public class PinesTest extends AppTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
-    @Test
-    public void theSponsorStoreChecksStockFillsTheAddressAndConfirmsWithThePin() {
-        entrar("pines.tienda@dt.example");
+    /** Opens the sponsor store at its link and its address form for the BGH AXS II. */
+    private Activity formularioAXS() {
         Activity main = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("redireccion", "goAccionBGH"));
         waitFor("the sponsor store", () -> shown(main) instanceof TiendaAuspicianteFragment);
         main.findViewById(R.id.btnVerVentaAXS).performClick();
         main.findViewById(R.id.btnComprar).performClick();
         waitFor("the address form", () -> main.findViewById(R.id.form_compra_bgh).getVisibility() == View.VISIBLE);
+        return main;
+    }
+
+    @Test
+    public void theSponsorStoreChecksStockFillsTheAddressAndConfirmsWithThePin() {
+        entrar("pines.tienda@dt.example");
+        Activity main = formularioAXS();
         assertEquals(View.GONE, main.findViewById(R.id.slides_bgh).getVisibility());
         assertEquals("Calle Falsa", ((TextView) main.findViewById(R.id.txtCalle)).getText().toString());
         assertEquals("", ((TextView) main.findViewById(R.id.txtPin)).getText().toString());
@@ -219,6 +225,16 @@ public class PinesTest extends AppTest {
         main.findViewById(R.id.txtConseguiPin).performClick();
         Dialog tarjetas = dialogCon(R.id.btnVisaCredito);
         assertEquals("Compra de PIN BGH AXS II", ((TextView) tarjetas.findViewById(R.id.txtPopupVisaCreditoOrDebitoTitle)).getText().toString());
+        tarjetas.dismiss();
+
+        // Paid by test code, the PIN bought in Mis Pines fills the form once: spent, it is offered no more.
+        Pagos.acreditar(server, "pines.tienda@dt.example", 4000);
+        comprar(main, "BGH AXS II");
+        Activity tienda = formularioAXS();
+        assertTrue(((TextView) tienda.findViewById(R.id.txtPin)).getText().length() > 0);
+        tienda.findViewById(R.id.btnConfirmar).performClick();
+        waitFor("the purchase", () -> tienda.findViewById(R.id.compra_success_bgh).getVisibility() == View.VISIBLE);
+        assertEquals("", ((TextView) formularioAXS().findViewById(R.id.txtPin)).getText().toString());
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.Spinner;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import ar.com.zalnenor.gdt.activaciones.caminoa.activities.CaminoAVerFechaAnteriorActivity;
 import ar.com.zalnenor.gdt.activaciones.caminoa.fragments.CaminoAFinalFragment;
@@ -43,6 +46,8 @@ import ar.com.zalnenor.gdt.activaciones.elegitupremio.activities.ElegirPremioETP
 import ar.com.zalnenor.gdt.activaciones.elegitupremio.activities.ElegirPremioPaso2ETPSponsorActivity;
 import ar.com.zalnenor.gdt.activaciones.elegitupremio.fragments.ETPComunHomeFragment;
 import ar.com.zalnenor.gdt.activaciones.elegitupremio.fragments.ETPSponsorElegirPremioFragment;
+import ar.com.zalnenor.gdt.activaciones.elegitupremio.response.ETPInfoGanadorTO;
+import ar.com.zalnenor.gdt.activaciones.elegitupremio.response.ETPInfoGanadoresPremioTO;
 import ar.com.zalnenor.gdt.activaciones.fechaespecialxclub.fragments.FechaEspecialXClubFragment;
 import ar.com.zalnenor.gdt.activaciones.fechaespecialxclub.fragments.FechaEspecialXClubGanadoresFragment;
 import ar.com.zalnenor.gdt.activaciones.torneocorto.fragments.TorneoCortoFFragment;
@@ -312,7 +317,10 @@ public class PromosTest extends AppTest {
         int antes = server.setFechaActual(3);
         String sedeAnterior;
         try {
-            sedeAnterior = elegirSede(pagarYAbrir(sinPagar, "camino@dt.example", 900, "Pack Premium", "goCaminoA"));
+            MainActivity m3 = pagarYAbrir(sinPagar, "camino@dt.example", 900, "Pack Premium", "goCaminoA");
+            sedeAnterior = elegirSede(m3);
+            // The count is of the round in play, where I am the only one.
+            assertEquals("Fecha 3- DT's PARTICIPANDO: 1", texto(m3, R.id.txtFecha) + texto(m3, R.id.cantidadParticipantes));
         } finally {
             server.setFechaActual(antes);
         }
@@ -336,6 +344,9 @@ public class PromosTest extends AppTest {
         fechas.setSelection(0);
         waitFor("the round before", () -> texto(anteriores, R.id.nombreSedeFecha).equals("SEDE " + sedeAnterior));
         assertTrue(texto(anteriores, R.id.txtPosicionUserLog).matches("Posición \\d+"));
+        // Its winners are those who chose a city in it: I alone.
+        ViewGroup ganadores = anteriores.findViewById(R.id.listaParticipantes);
+        waitFor("the round's winners", () -> ganadores.getChildCount() == 1 && textosDe(ganadores).contains("Equipo de Camino"));
     }
 
     @Test
@@ -384,6 +395,9 @@ public class PromosTest extends AppTest {
             waitFor("the winners", () -> shown(fin) instanceof FechaEspecialXClubGanadoresFragment
                     && ((ViewGroup) fin.findViewById(R.id.listaParticipantes)).getChildCount() > 0);
             assertEquals("Equipo de Boca", texto(fin, R.id.txtNombreEquipo));
+            // The winners are ranked among those who took part: I alone.
+            assertEquals(List.of("Equipo de Boca"), textosDe(fin.findViewById(R.id.listaParticipantes)).stream()
+                    .filter(t -> t.startsWith("Equipo de")).collect(Collectors.toList()));
         } finally {
             server.setFechaActual(antes);
         }
@@ -442,22 +456,70 @@ public class PromosTest extends AppTest {
     public static class TabSpecReal {
     }
 
+    /** Publishes the round in play by moving play to the next one; returns the round that was in play. */
+    private int publicarLaFechaEnJuego() {
+        int enJuego = server.setFechaActual(0);
+        server.setFechaActual(enJuego + 1);
+        return enJuego;
+    }
+
+    private static TabHost tabs(Activity m) {
+        waitFor("the tabs", () -> shown(m) instanceof ETPComunHomeFragment && m.findViewById(android.R.id.tabhost) != null
+                && ((TabHost) m.findViewById(android.R.id.tabhost)).getTabWidget().getChildCount() == 2);
+        return m.findViewById(android.R.id.tabhost);
+    }
+
+    /** Elegí Tu Premio's published winners: per prize, its name, then the teams that won it. */
+    private static List<List<String>> ganadoresETP(Activity m) {
+        waitFor("the winners", () -> texto(m, R.id.txtLeyendaGanETPComun).equals("Conocé a los ganadores"));
+        ExpandableListView lista = m.findViewById(R.id.exListViewETPGan);
+        ExpandableListAdapter a = lista.getExpandableListAdapter();
+        List<List<String>> premios = new ArrayList<>();
+        for (int g = 0; g < a.getGroupCount(); g++) {
+            List<String> premio = new ArrayList<>(List.of(((ETPInfoGanadoresPremioTO) a.getGroup(g)).descripcion));
+            for (int c = 0; c < a.getChildrenCount(g); c++) {
+                premio.add(((ETPInfoGanadorTO) a.getChild(g, c)).nombreEquipo);
+            }
+            premios.add(premio);
+        }
+        return premios;
+    }
+
     @Test
     @Config(shadows = {TabHostReal.class, TabSpecReal.class})
     public void eligeTuPremioComunPideSerPremium() {
-        MainActivity m = abrir("etp.comun@dt.example", "goETPComun");
-        waitFor("the tabs", () -> shown(m) instanceof ETPComunHomeFragment && m.findViewById(android.R.id.tabhost) != null
-                && ((TabHost) m.findViewById(android.R.id.tabhost)).getTabWidget().getChildCount() == 2);
-        ((TabHost) m.findViewById(android.R.id.tabhost)).getTabWidget().getChildAt(0).performClick();
-        waitFor("the prizes", () -> visibleTexts(m).contains("Pelota"));
-        tocar(m, R.id.btnParticipar);
-        Activity elegir = follow(m);
+        MainActivity sinPagar = abrir("etp.comun@dt.example", "goETPComun");
+        // Published winners open the Ganadores tab, whose round only the Premios tab gives: the layout's text shows.
+        tabs(sinPagar);
+        waitFor("the winners tab", () -> sinPagar.findViewById(R.id.txtLeyendaGanETPComun) != null);
+        assertEquals("En breve, conocerás a los ganadores.", texto(sinPagar, R.id.txtLeyendaGanETPComun));
+        tabs(sinPagar).getTabWidget().getChildAt(0).performClick();
+        waitFor("the prizes", () -> visibleTexts(sinPagar).contains("Pelota"));
+        tocar(sinPagar, R.id.btnParticipar);
+        Activity elegir = follow(sinPagar);
         assertEquals(ElegirPremioETPComunActivity.class, elegir.getClass());
         tocar(elegir, R.id.btnParticipar);
         waitFor("the premium notice", () -> dialogo().contains("Para participar es necesario que seas DT Premium"));
-        // With the prizes laid out, the winners tab knows its round.
-        ((TabHost) m.findViewById(android.R.id.tabhost)).getTabWidget().getChildAt(1).performClick();
-        waitFor("the winners", () -> texto(m, R.id.txtLeyendaGanETPComun).equals("Conocé a los ganadores"));
+        ShadowDialog.getLatestDialog().dismiss();
+        // Premium now, I alone choose the first prize; once its round is published, I alone won it.
+        MainActivity m = pagarYAbrir(sinPagar, "etp.comun@dt.example", 900, "Pack Premium", "goETPComun");
+        tabs(m).getTabWidget().getChildAt(0).performClick();
+        waitFor("the prizes", () -> visibleTexts(m).contains("Pelota"));
+        tocar(m, R.id.btnParticipar);
+        Activity premium = follow(m);
+        tocar(premium, R.id.btnParticipar);
+        waitFor("the thanks", () -> dialogo().stream().anyMatch(t -> t.startsWith("Gracias por participar.")));
+        int antes = publicarLaFechaEnJuego();
+        try {
+            MainActivity fin = link("goETPComun");
+            // With the prizes laid out, the winners tab knows its round.
+            tabs(fin).getTabWidget().getChildAt(0).performClick();
+            waitFor("the prizes", () -> visibleTexts(fin).contains("Pelota"));
+            tabs(fin).getTabWidget().getChildAt(1).performClick();
+            assertEquals(List.of(List.of("Camiseta oficial", "Equipo de Etp.comun")), ganadoresETP(fin));
+        } finally {
+            server.setFechaActual(antes);
+        }
     }
 
     @Test
@@ -474,6 +536,15 @@ public class PromosTest extends AppTest {
         assertEquals(ElegirPremioPaso2ETPSponsorActivity.class, paso2.getClass());
         tocar(paso2, R.id.btnParticipar);
         waitFor("the thanks", () -> dialogo().stream().anyMatch(t -> t.startsWith("Gracias por participar.")));
+        // Once its round is published, the prize's winners are those who chose it: I alone.
+        int antes = publicarLaFechaEnJuego();
+        try {
+            MainActivity fin = link("goETPSponsor");
+            waitFor("the winners", () -> fin.findViewById(R.id.txtLeyendaGanETPComun) != null);
+            assertEquals(List.of(List.of("Entradas", "Equipo de Etp.sponsor")), ganadoresETP(fin));
+        } finally {
+            server.setFechaActual(antes);
+        }
     }
 
     @Test

@@ -307,25 +307,27 @@ public class TorneosTest extends AppTest {
         assertTrue(visible(pendientes).contains("Torneos.postulante DT"));
     }
 
-    @Test
-    public void j20PrizeTournamentFromItsLinkEnrolFreeOrWithAPinListAndOpenIt() {
-        server.darEquipo("torneos.premios@dt.example");
-        enResumen("torneos.premios@dt.example");
-        // A notification's link names the MainActivity method to follow.
+    /** Opens the prize tournaments at their link, as a tapped notification does, once the open ones show. */
+    private Activity abrirTAP() {
         Activity main = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("redireccion", "goTAP"));
         waitFor("the prize tournaments", () -> shown(main) instanceof TorneoPorPremiosInscripFragment);
         if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
             ShadowDialog.getLatestDialog().dismiss();
         }
         waitFor("the open tournaments", () -> visibleTexts(main).contains("TAP Camiseta oficial. El ganador del Torneo se lleva $50.000"));
-        LinearLayout abiertos = main.findViewById(R.id.padreL);
-        // The second one takes my first entry free: its own popup, with no PIN.
-        abiertos.getChildAt(3).performClick();
-        dialogo("Participá en el TAP Pelota de cuero").findViewById(R.id.btnAceptarPITAP).performClick();
-        dialogo("YA ESTÁS PARTICIPANDO DEL TAP Pelota de cuero").findViewById(R.id.btnAceptar).performClick();
-        waitFor("the free one marked as joined", () -> visible(abiertos.getChildAt(3)).get(0).startsWith("PARTICIPANDO"));
+        return main;
+    }
 
-        // The first one takes a PIN, which an unpaid account lacks.
+    @Test
+    public void j20PrizeTournamentFromItsLinkEnrolFreeOrWithAPinListAndOpenIt() {
+        server.darEquipo("torneos.premios@dt.example");
+        enResumen("torneos.premios@dt.example");
+        // A PIN of another prize tournament's type (paid by test code), which the first one's popup does not suggest.
+        Pagos.darPin(server, "torneos.premios@dt.example", 20);
+        // A notification's link names the MainActivity method to follow.
+        Activity main = abrirTAP();
+        LinearLayout abiertos = main.findViewById(R.id.padreL);
+        // The first one takes a PIN of its own type, which the account lacks.
         abiertos.getChildAt(1).performClick();
         Dialog pin = dialogo("Participá en el TAP Camiseta oficial");
         EditText txtPin = pin.findViewById(R.id.txtPinTAP);
@@ -343,15 +345,26 @@ public class TorneosTest extends AppTest {
         waitFor("the row marked as joined", () -> shown(main) instanceof TorneoPorPremiosInscripFragment && main.findViewById(R.id.padreL) != null
                 && ((ViewGroup) main.findViewById(R.id.padreL)).getChildCount() > 1
                 && visible(((ViewGroup) main.findViewById(R.id.padreL)).getChildAt(1)).get(0).startsWith("PARTICIPANDO"));
+        // Another PIN of that type enrols in no tournament of another type.
+        Pagos.acreditar(server, "torneos.premios@dt.example", 150);
+        comprar(main, "Pin Especial Torneo de Amigos por Premios");
 
-        shadowOf(main).clickMenuItem(R.id.action_verXPremiosXP);
-        waitFor("my prize tournaments", () -> shown(main) instanceof ListarTDAPorPremiosFragment);
-        ListView mios = main.findViewById(R.id.listadoTDA);
+        // The second one takes my first entry free: its own popup, with no PIN.
+        Activity tap = abrirTAP();
+        LinearLayout abiertos2 = tap.findViewById(R.id.padreL);
+        abiertos2.getChildAt(3).performClick();
+        dialogo("Participá en el TAP Pelota de cuero").findViewById(R.id.btnAceptarPITAP).performClick();
+        dialogo("YA ESTÁS PARTICIPANDO DEL TAP Pelota de cuero").findViewById(R.id.btnAceptar).performClick();
+        waitFor("the free one marked as joined", () -> visible(abiertos2.getChildAt(3)).get(0).startsWith("PARTICIPANDO"));
+
+        shadowOf(tap).clickMenuItem(R.id.action_verXPremiosXP);
+        waitFor("my prize tournaments", () -> shown(tap) instanceof ListarTDAPorPremiosFragment);
+        ListView mios = tap.findViewById(R.id.listadoTDA);
         waitFor("my tournaments", () -> mios.getAdapter() != null && mios.getAdapter().getCount() == 2);
         View fila = mios.getAdapter().getView(0, null, mios);
         assertEquals(List.of("TAP Camiseta oficial", "Participás por $50.000"), visible(fila));
         mios.performItemClick(fila, 0, 0);
-        Activity ver = follow(main);
+        Activity ver = follow(tap);
         assertEquals(VerTorneoPorPremiosActivity.class, ver.getClass());
         waitFor("the tournament", () -> visibleTexts(ver).contains("TAP Camiseta oficial"));
         assertTrue(visibleTexts(ver).contains("El ganador del Torneo se lleva $50.000"));

@@ -17,4 +17,12 @@ public final class Pagos {
             server.liga.movimiento(server.liga.porEmail(email), 1, "Carga de saldo", monto, false);
         }
     }
+
+    /** Gives the account with this e-mail a PIN of this type, as a paid purchase of a product that Mis Pines does not list would. */
+    public static void darPin(GameServer server, String email, int tipo) {
+        synchronized (server.liga) {
+            Liga.Usuario u = server.liga.porEmail(email);
+            server.liga.darPin(u, tipo, server.liga.movimiento(u, 1, "Compra de PIN", 0, false));
+        }
+    }
 }

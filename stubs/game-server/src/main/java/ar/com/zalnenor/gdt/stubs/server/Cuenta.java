@@ -594,7 +594,7 @@ final class Cuenta {
         }
         Object uso = null;
         if ((int) p[0] == 30 && ultimo != null) {
-            Liga.Torneo tap = Torneos.tapAbierto(r.liga, u);
+            Liga.Torneo tap = Torneos.tapAbierto(r.liga, u, (int) p[4]);
             if (tap != null) {
                 r.liga.usarPin(u, ultimo, tap.nombre);
                 tap.participantes.add(u.id);
@@ -612,7 +612,7 @@ final class Cuenta {
         }
         Map<String, String> pines = new HashMap<>();
         for (Pin p : u.pines) {
-            if (p.tipo == 17 || p.tipo == 18) {
+            if ((p.tipo == 17 || p.tipo == 18) && "vigente".equals(p.estado)) {
                 pines.put(String.valueOf(p.tipo), p.codigo);
             }
         }

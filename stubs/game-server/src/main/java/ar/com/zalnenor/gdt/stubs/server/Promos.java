@@ -18,6 +18,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 /** Actions of the promotions. What a user enters is kept in {@link Usuario#promos}. */
 final class Promos {
@@ -363,12 +364,12 @@ final class Promos {
         Integer elegidaAnt = elecciones.get(pub);
         int idFechaRnk = r.i("idFechaEleccion", pub);
         List<Integer> ids = new ArrayList<>();
+        int participando = 0;
         for (Usuario x : liga.usuarios) {
-            @SuppressWarnings("unchecked")
-            Map<Integer, Integer> e = (Map<Integer, Integer>) x.promos.get("caminoA");
-            if (e != null && e.containsKey(idFechaRnk)) {
+            if (eleccion(x, "caminoA", idFechaRnk) != null) {
                 ids.add(x.id);
             }
+            participando += eleccion(x, "caminoA", actual) != null ? 1 : 0;
         }
         List<Usuario> rk = liga.ranking(false, idFechaRnk, ids);
         List<Usuario> finalistas = finalistasCaminoA(liga);
@@ -390,7 +391,7 @@ final class Promos {
                 "sedeConfiguradaFechaAnterior", o("premio", sede(elecciones.getOrDefault(idFechaRnk, 1 + idFechaRnk % 6))),
                 "camiseta", r.base + "/img/camiseta_" + u.id + ".png", "escudo", r.base + "/img/escudo.png",
                 "fechaFinal", Liga.nombreFecha(Liga.CANT_FECHAS), "fechaInicial", Liga.nombreFecha(1), "cantPasaALaFinal", 10,
-                "nroFechaGanadores", pub, "datosCantidadParticipantes", ids.size(), "idFechaGanadoresElecc", pub,
+                "nroFechaGanadores", pub, "datosCantidadParticipantes", participando, "idFechaGanadoresElecc", pub,
                 "participoEnAlgunaFechaEleccion", !elecciones.isEmpty(), "clasificoFinal", finalistas.contains(u));
     }
 
@@ -439,24 +440,48 @@ final class Promos {
         return ok("mensaje", "Elegiste la sede " + sede + ".");
     }
 
-    /** /ganadores/ganadores_&lt;caminoa|fechaesp|elegitupremio|garbarino&gt;_&lt;id&gt;.json: ETPInfoGanadoresPremioTO[]. */
+    /** What the user chose in a promotion's round (its map under this key: round to prize or host city), or null. */
+    private static Integer eleccion(Usuario u, String clave, int orden) {
+        Object e = u.promos.get(clave);
+        return e instanceof Map ? (Integer) ((Map<?, ?>) e).get(orden) : null;
+    }
+
+    /**
+     * /ganadores/ganadores_&lt;caminoa|fechaesp|elegitupremio|garbarino&gt;_&lt;id&gt;.json: ETPInfoGanadoresPremioTO[], each
+     * chosen prize with the round's best 3 among the DTs who chose it in that round. Camino A (its host city) and
+     * Fecha especial answer their round's one prize even when nobody entered, as the app reads the first.
+     */
     static Object ganadoresPremio(Liga liga, String tipo, int id) {
         int orden = Liga.ordenDeId(id);
         if (orden < 1 || orden > liga.ultimaPublicada()) {
             return null;
         }
-        List<Object> l = new ArrayList<>();
-        List<Usuario> rk = liga.ranking(false, orden, null);
-        int premio = 1 + orden % 6;
-        List<Object> ganadores = new ArrayList<>();
-        for (int i = 0; i < Math.min(3, rk.size()); i++) {
-            Usuario u = rk.get(i);
-            ganadores.add(o("idUsuario", u.id, "nombreEquipo", u.nombreEquipo, "nombre", u.nombre, "puesto", i + 1,
-                    "puntosFecha", liga.puntosFecha(u, orden, false), "apellido", u.apellido, "tipoDocumento", u.tipoDoc,
-                    "nroDoc", Integer.parseInt(u.nroDoc)));
+        boolean camino = "caminoa".equals(tipo);
+        boolean fechaEsp = "fechaesp".equals(tipo);
+        Map<Integer, List<Integer>> elecciones = new TreeMap<>();
+        if (camino || fechaEsp) {
+            elecciones.put(camino ? 1 + orden % 6 : 1, new ArrayList<>());
         }
-        l.add(o("idPremio", premio, "descripcion", PREMIOS[premio] + " (" + tipo + ")", "cantidad", ganadores.size(),
-                "datosParticipantes", ganadores));
+        for (Usuario u : liga.usuarios) {
+            Integer premio = fechaEsp ? (Integer.valueOf(orden).equals(u.promos.get("fechaXClub")) ? 1 : null)
+                    : eleccion(u, camino ? "caminoA" : "elegitupremio".equals(tipo) ? "etp4" : "etp6", orden);
+            if (premio != null) {
+                elecciones.computeIfAbsent(premio, k -> new ArrayList<>()).add(u.id);
+            }
+        }
+        List<Object> l = new ArrayList<>();
+        for (Map.Entry<Integer, List<Integer>> e : elecciones.entrySet()) {
+            List<Usuario> rk = liga.ranking(false, orden, e.getValue());
+            List<Object> ganadores = new ArrayList<>();
+            for (int i = 0; i < Math.min(3, rk.size()); i++) {
+                Usuario u = rk.get(i);
+                ganadores.add(o("idUsuario", u.id, "nombreEquipo", u.nombreEquipo, "nombre", u.nombre, "puesto", i + 1,
+                        "puntosFecha", liga.puntosFecha(u, orden, false), "apellido", u.apellido, "tipoDocumento", u.tipoDoc,
+                        "nroDoc", Integer.parseInt(u.nroDoc)));
+            }
+            l.add(o("idPremio", e.getKey(), "descripcion", (camino ? SEDES : PREMIOS)[e.getKey()], "cantidad", ganadores.size(),
+                    "datosParticipantes", ganadores));
+        }
         return l;
     }
 

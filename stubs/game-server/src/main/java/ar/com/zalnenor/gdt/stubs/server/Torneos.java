@@ -100,14 +100,14 @@ final class Torneos {
         s.reg("sugerir", Torneos::autocompletar);
         // Prize tournaments (TAP)
         s.reg("listarTapsUsuario", Torneos::listarTaps);
-        s.reg("datosPopupInscripcion", r -> popup(r, r.liga.taps, new int[]{19, 20, 21}));
+        s.reg("datosPopupInscripcion", r -> popup(r, r.liga.taps));
         s.reg("inscribirse", r -> inscribir(r, r.liga.taps, null));
         s.reg("verTap", r -> verTorneo(r, buscar(r.liga.taps, r.i("id", 0)), false));
         // Fecha de Oro / Platino
         s.reg("infoUsuarioFOro", r -> infoFechaOro(r, false));
         s.reg("infoUsuarioFPlatino", r -> infoFechaOro(r, true));
-        s.reg("datosPopupInscripcionFOro", r -> popup(r, r.liga.fechasOro, new int[]{22}));
-        s.reg("datosPopupInscripcionFPlatino", r -> popup(r, r.liga.fechasOro, new int[]{24}));
+        s.reg("datosPopupInscripcionFOro", r -> popup(r, r.liga.fechasOro));
+        s.reg("datosPopupInscripcionFPlatino", r -> popup(r, r.liga.fechasOro));
         // The app enrols in the edition in play, without sending its id.
         s.reg("inscrFOro", r -> inscribir(r, r.liga.fechasOro, 22, fechaOroActual(r.liga, false)));
         s.reg("inscrFPlatino", r -> inscribir(r, r.liga.fechasOro, 24, fechaOroActual(r.liga, true)));
@@ -556,9 +556,10 @@ final class Torneos {
                 "participando", t.participantes.contains(u.id), "fechaInicio", Cuenta.fecha(t.fechaInicio));
     }
 
-    static Torneo tapAbierto(Liga liga, Usuario u) {
+    /** An open TAP of this PIN type that the user is not in yet, or null. */
+    static Torneo tapAbierto(Liga liga, Usuario u, int tipoPin) {
         for (Torneo t : liga.taps) {
-            if (!t.participantes.contains(u.id) && t.participantes.size() < MAX_TAP && t.fechaInicio >= liga.fechaActual) {
+            if (t.idTipoPin == tipoPin && !t.participantes.contains(u.id) && t.participantes.size() < MAX_TAP && t.fechaInicio >= liga.fechaActual) {
                 return t;
             }
         }
@@ -580,12 +581,12 @@ final class Torneos {
                 "tengoPinDisponible", Liga.pinSugerido(r.u, 19, 20, 21) != null, "anularActivacionEnApp", false);
     }
 
-    private static Object popup(Req r, List<Torneo> lista, int[] tipos) {
+    private static Object popup(Req r, List<Torneo> lista) {
         Torneo t = buscar(lista, r.i("idTA", 0));
         if (t == null) {
             return error("El torneo no existe.");
         }
-        Pin p = Liga.pinSugerido(r.u, tipos);
+        Pin p = Liga.pinSugerido(r.u, t.idTipoPin);
         List<Object> abiertos = new ArrayList<>();
         for (Torneo x : lista) {
             abiertos.add(tapJson(r.liga, x, r.u));

@@ -469,6 +469,12 @@ public class PromosTest extends AppTest {
         return m.findViewById(android.R.id.tabhost);
     }
 
+    /** Opens the Premios tab once the tabs show, and waits for its prizes. */
+    private static void premios(Activity m) {
+        tabs(m).getTabWidget().getChildAt(0).performClick();
+        waitFor("the prizes", () -> visibleTexts(m).contains("Pelota"));
+    }
+
     /** Elegí Tu Premio's published winners: per prize, its name, then the teams that won it. */
     private static List<List<String>> ganadoresETP(Activity m) {
         waitFor("the winners", () -> texto(m, R.id.txtLeyendaGanETPComun).equals("Conocé a los ganadores"));
@@ -493,8 +499,7 @@ public class PromosTest extends AppTest {
         tabs(sinPagar);
         waitFor("the winners tab", () -> sinPagar.findViewById(R.id.txtLeyendaGanETPComun) != null);
         assertEquals("En breve, conocerás a los ganadores.", texto(sinPagar, R.id.txtLeyendaGanETPComun));
-        tabs(sinPagar).getTabWidget().getChildAt(0).performClick();
-        waitFor("the prizes", () -> visibleTexts(sinPagar).contains("Pelota"));
+        premios(sinPagar);
         tocar(sinPagar, R.id.btnParticipar);
         Activity elegir = follow(sinPagar);
         assertEquals(ElegirPremioETPComunActivity.class, elegir.getClass());
@@ -503,8 +508,7 @@ public class PromosTest extends AppTest {
         ShadowDialog.getLatestDialog().dismiss();
         // Premium now, I alone choose the first prize; once its round is published, I alone won it.
         MainActivity m = pagarYAbrir(sinPagar, "etp.comun@dt.example", 900, "Pack Premium", "goETPComun");
-        tabs(m).getTabWidget().getChildAt(0).performClick();
-        waitFor("the prizes", () -> visibleTexts(m).contains("Pelota"));
+        premios(m);
         tocar(m, R.id.btnParticipar);
         Activity premium = follow(m);
         tocar(premium, R.id.btnParticipar);
@@ -513,8 +517,7 @@ public class PromosTest extends AppTest {
         try {
             MainActivity fin = link("goETPComun");
             // With the prizes laid out, the winners tab knows its round.
-            tabs(fin).getTabWidget().getChildAt(0).performClick();
-            waitFor("the prizes", () -> visibleTexts(fin).contains("Pelota"));
+            premios(fin);
             tabs(fin).getTabWidget().getChildAt(1).performClick();
             assertEquals(List.of(List.of("Camiseta oficial", "Equipo de Etp.comun")), ganadoresETP(fin));
         } finally {

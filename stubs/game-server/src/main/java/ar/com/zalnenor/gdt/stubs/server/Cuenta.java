@@ -611,9 +611,10 @@ final class Cuenta {
             return p == null ? error("No hay stock de este producto.") : ok("hayStock", true);
         }
         Map<String, String> pines = new HashMap<>();
-        for (Pin p : u.pines) {
-            if ((p.tipo == 17 || p.tipo == 18) && "vigente".equals(p.estado)) {
-                pines.put(String.valueOf(p.tipo), p.codigo);
+        for (int tipo : new int[]{17, 18}) {
+            Pin p = Liga.pinSugerido(u, tipo);
+            if (p != null) {
+                pines.put(String.valueOf(tipo), p.codigo);
             }
         }
         List<Object> productos = new ArrayList<>();

@@ -868,9 +868,7 @@ final class Promos {
             int id = i + ("6".equals(tipo) ? 3 : 0);
             int elegidos = 0;
             for (Usuario u : liga.usuarios) {
-                @SuppressWarnings("unchecked")
-                Map<Integer, Integer> e = (Map<Integer, Integer>) u.promos.get("etp" + tipo);
-                elegidos += e != null && Integer.valueOf(id).equals(e.get(liga.fechaActual)) ? 1 : 0;
+                elegidos += Integer.valueOf(id).equals(eleccion(u, "etp" + tipo, liga.fechaActual)) ? 1 : 0;
             }
             conf.add(o("cantidad", 10, "premio", premioETP(r, id)));
             cant.add(o("idPremio", id, "cantidadParticipantes", elegidos, "cantEleccionesDisponibles", 10 - elegidos));

@@ -16,6 +16,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -224,6 +225,17 @@ public abstract class AppTest {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** Selects the spinner's position once its list has more entries than that. */
+    protected void elegir(Activity activity, int spinner, int posicion) throws ReflectiveOperationException {
+        Spinner s = activity.findViewById(spinner);
+        // The lists load one after another from the server: wait for every pending answer, so a late
+        // one can't replace the list after the pick.
+        settle();
+        waitFor("the list of " + activity.getResources().getResourceEntryName(spinner), () -> s.getAdapter() != null && s.getAdapter().getCount() > posicion);
+        s.setSelection(posicion);
+        settle();
     }
 
     /**

@@ -73,17 +73,6 @@ public class CuentaTest extends AppTest {
         return registro;
     }
 
-    /** Selects the spinner's position once its list has more entries than that. */
-    private void elegir(Activity activity, int spinner, int posicion) throws ReflectiveOperationException {
-        Spinner s = activity.findViewById(spinner);
-        // The lists load one after another from the server: wait for every pending answer, so a late
-        // one can't replace the list after the pick.
-        settle();
-        waitFor("the list of " + activity.getResources().getResourceEntryName(spinner), () -> s.getAdapter() != null && s.getAdapter().getCount() > posicion);
-        s.setSelection(posicion);
-        settle();
-    }
-
     @Test
     public void aNewEmailRegistersWithItsSchoolAndLandsSignedIn() throws ReflectiveOperationException {
         Activity registro = registroCompleto("nuevo.acct.registro@gdt.example", 2009, "41222333");

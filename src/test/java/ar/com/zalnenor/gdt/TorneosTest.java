@@ -371,7 +371,7 @@ public class TorneosTest extends AppTest {
     }
 
     @Test
-    public void j21InviteByEmailByNameAndShareOnWhatsapp() {
+    public void j21InviteByEmailByNameAndShareOnWhatsapp() throws ReflectiveOperationException {
         server.crearTorneos("torneos.invita@dt.example", "Peña de Amigos", 1);
         Activity main = enResumen("torneos.invita@dt.example");
         abrirLista(main);
@@ -412,15 +412,10 @@ public class TorneosTest extends AppTest {
         shadowOf(admin).clickMenuItem(R.id.action_amigos);
         dialogo("Seleccioná cómo querés invitar amigos:").findViewById(R.id.alertInvLayInvBuscando).performClick();
         Activity lugar = follow(admin);
-        Spinner provincia = lugar.findViewById(R.id.lstBuscarProvincia);
-        provincia.setSelection(3);
-        assertEquals("Córdoba", provincia.getSelectedItem().toString());
-        Spinner partido = lugar.findViewById(R.id.lstBuscarPartido);
-        waitFor("the partidos", () -> partido.getCount() > 1);
-        partido.setSelection(1);
-        Spinner localidad = lugar.findViewById(R.id.lstBuscarLocalidad);
-        waitFor("the localidades", () -> localidad.getCount() > 1);
-        localidad.setSelection(1);
+        elegir(lugar, R.id.lstBuscarProvincia, 3);
+        assertEquals("Córdoba", ((Spinner) lugar.findViewById(R.id.lstBuscarProvincia)).getSelectedItem().toString());
+        elegir(lugar, R.id.lstBuscarPartido, 1);
+        elegir(lugar, R.id.lstBuscarLocalidad, 1);
         lugar.findViewById(R.id.btnBuscarDTs).performClick();
         ListView vecinos = follow(lugar).findViewById(android.R.id.list);
         waitFor("the DTs of the place", () -> vecinos.getChildCount() > 0);

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import ar.com.zalnenor.gdt.activaciones.caminoa.activities.CaminoAVerFechaAnteriorActivity;
 import ar.com.zalnenor.gdt.activaciones.caminoa.fragments.CaminoAFinalFragment;
@@ -159,6 +158,15 @@ public class PromosTest extends AppTest {
             }
         }
         return textos;
+    }
+
+    /** A ranking list's rows, each as the test user's team that it shows ("?" for a seeded rival's). */
+    private static List<String> equipos(View lista) {
+        List<String> filas = new ArrayList<>();
+        for (int i = 0; i < ((ViewGroup) lista).getChildCount(); i++) {
+            filas.add(textosDe(((ViewGroup) lista).getChildAt(i)).stream().filter(t -> t.startsWith("Equipo de")).findFirst().orElse("?"));
+        }
+        return filas;
     }
 
     private static void esperarVisible(Activity activity, int id) {
@@ -307,7 +315,7 @@ public class PromosTest extends AppTest {
     }
 
     @Test
-    public void caminoAEligeLaSedeYMuestraLasFechasAnteriores() {
+    public void caminoAEligeLaSedeYMuestraLasFechasAnteriores() throws ReflectiveOperationException {
         // Out of its happy hour the app offers Camino A to premium DTs only: an unpaid tap opens nothing.
         MainActivity sinPagar = abrir("camino@dt.example", "goCaminoA");
         waitFor("the host city", () -> shown(sinPagar) instanceof CaminoAFragment && texto(sinPagar, R.id.txtSede).length() > 0);
@@ -340,13 +348,12 @@ public class PromosTest extends AppTest {
         // Other tests' users may have chosen the same round.
         waitFor("my position", () -> texto(anteriores, R.id.txtPosicionUserLog).matches("Posición \\d+"));
         assertEquals("SEDE " + sede, texto(anteriores, R.id.nombreSedeFecha));
-        // Each round answers with the city chosen in it.
-        fechas.setSelection(0);
-        waitFor("the round before", () -> texto(anteriores, R.id.nombreSedeFecha).equals("SEDE " + sedeAnterior));
+        // Each round answers with the city chosen in it, once the answers for the last round are in.
+        elegir(anteriores, R.id.spFechas, 0);
+        assertEquals("SEDE " + sedeAnterior, texto(anteriores, R.id.nombreSedeFecha));
         assertTrue(texto(anteriores, R.id.txtPosicionUserLog).matches("Posición \\d+"));
         // Its winners are those who chose a city in it: I alone.
-        ViewGroup ganadores = anteriores.findViewById(R.id.listaParticipantes);
-        waitFor("the round's winners", () -> ganadores.getChildCount() == 1 && textosDe(ganadores).contains("Equipo de Camino"));
+        assertEquals(List.of("Equipo de Camino"), equipos(anteriores.findViewById(R.id.listaParticipantes)));
     }
 
     @Test
@@ -396,8 +403,7 @@ public class PromosTest extends AppTest {
                     && ((ViewGroup) fin.findViewById(R.id.listaParticipantes)).getChildCount() > 0);
             assertEquals("Equipo de Boca", texto(fin, R.id.txtNombreEquipo));
             // The winners are ranked among those who took part: I alone.
-            assertEquals(List.of("Equipo de Boca"), textosDe(fin.findViewById(R.id.listaParticipantes)).stream()
-                    .filter(t -> t.startsWith("Equipo de")).collect(Collectors.toList()));
+            assertEquals(List.of("Equipo de Boca"), equipos(fin.findViewById(R.id.listaParticipantes)));
         } finally {
             server.setFechaActual(antes);
         }

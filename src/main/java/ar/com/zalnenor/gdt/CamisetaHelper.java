@@ -67,9 +67,12 @@ public class CamisetaHelper {
             }, new APIErrorListener() {
                 @Override
                 public void onError(String mensaje, BasicResponse api) {
-                    // On failure the callback is never called, so a caller waiting in
-                    // esperarCamiseta gets no answer.
+                    // On failure the callback gets the default bitmap, and nothing is stored as
+                    // loaded.
                     Log.w(TAG, "error al traer camiseta");
+                    if (callback != null) {
+                        callback.onReceived(getCamisetaDefault());
+                    }
                 }
             });
         } else {

@@ -17,6 +17,7 @@ import java.security.SignatureException;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
 
 public class CertHelper {
     private static CertHelper instance = new CertHelper();
@@ -92,6 +93,7 @@ public class CertHelper {
             // verify checks only this certificate's own signature against the root key. Only a
             // certificate signed directly by that root passes.
             certInPkcs7A.verify(nuestroRootCA.getPublicKey());
+            ((X509Certificate) certInPkcs7A).checkValidity();
             return true;
         } catch (CertificateException | NoSuchAlgorithmException | InvalidKeyException | NoSuchProviderException | SignatureException e1) {
             Log.w("WebView", "onReceivedSslError. No se pudo salvar el error anterior. " + e1.getMessage());

@@ -150,7 +150,8 @@ public class ReloadUtils {
                 final boolean isMainActivity = context instanceof MainActivity;
                 // Error code 17 with a download URL shows a dialog that opens that URL, except on
                 // MainActivity.
-                if (!isMainActivity && response != null && response.codError == 17 && response.urlDescargaApp != null) {
+                final boolean mostrarDescarga = !isMainActivity && response != null && response.codError == 17 && response.urlDescargaApp != null;
+                if (mostrarDescarga) {
                     Log.w(TAG, "onError: alert1 " + mensaje);
 
                     Utils.AlertaError(context, "Ingreso a Gran DT", response.mensaje, new DialogInterface.OnClickListener() {
@@ -160,6 +161,9 @@ public class ReloadUtils {
                             Intent i = new Intent(Intent.ACTION_VIEW);
                             i.setData(Uri.parse(response.urlDescargaApp));
                             context.startActivity(i);
+                            if (context instanceof Activity) {
+                                ((Activity) context).finish();
+                            }
                         }
                     });
                 } else {
@@ -170,14 +174,13 @@ public class ReloadUtils {
                     }
 
                 }
-                // Outside MainActivity, an application context gets another alert. Any other
-                // context is cast to Activity and finished.
+                // Outside MainActivity, an application context is left as is. Any other
+                // context is cast to Activity and finished, after the download dialog if shown.
                 if (!isMainActivity) {
                     if (context instanceof MultiDexApplication) {
                         //applicationContext
                         Log.i(TAG, "onError: alert3 " + mensaje);
-                        Utils.AlertaError(context, "Atención", mensaje);
-                    }else{
+                    }else if (!mostrarDescarga){
                         Log.i(TAG, "onError: finish " + context);
                         ((Activity)context).finish();
                     }

@@ -295,17 +295,16 @@ public class Utils {
     }
 
     public static Bitmap bitmapChangecolor(Bitmap bitmap, long rgb) {
-        Bitmap resultBitmap = Bitmap.createBitmap(bitmap,//Source Bitmap
-                0,  //X
-                0,  //Y
-                bitmap.getWidth() - 1,  //Width
-                bitmap.getHeight() - 1  //height
+        Bitmap resultBitmap = Bitmap.createBitmap(
+                bitmap.getWidth(),  //Width
+                bitmap.getHeight(),  //height
+                Bitmap.Config.ARGB_8888
         );
         Paint paint = new Paint();
         ColorFilter filter = new LightingColorFilter((int) rgb, 1);
         paint.setColorFilter(filter);
         Canvas canvas = new Canvas(resultBitmap);
-        canvas.drawBitmap(resultBitmap, 0, 0, paint);
+        canvas.drawBitmap(bitmap, 0, 0, paint);
         return resultBitmap;
     }
 
@@ -321,7 +320,7 @@ public class Utils {
      * Devuelve el numero con separador de miles por .
      **/
     public static String miles(float numero) {
-        return String.format("%,f", numero).replace(',', '.');
+        return String.format(Locale.GERMANY, "%,f", numero);
     }
 
 
@@ -412,7 +411,7 @@ public class Utils {
     public static String capitalizeFirst(String s) {
         if (s != null && s.length() >= 1) {
             char c = s.toLowerCase().charAt(0);
-            s = s.toLowerCase().replaceFirst("" + c, ("" + c).toUpperCase());
+            s = ("" + c).toUpperCase() + s.toLowerCase().substring(1);
         }
         return s;
     }

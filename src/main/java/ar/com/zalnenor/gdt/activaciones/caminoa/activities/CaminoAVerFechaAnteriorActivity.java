@@ -260,7 +260,7 @@ public class CaminoAVerFechaAnteriorActivity extends GDTActivity {
                     }, new APIErrorListener() {
                         @Override
                         public void onError(String error, BasicResponse response) {
-
+                            Utils.AlertaError(CaminoAVerFechaAnteriorActivity.this, "Atención", response != null && response.mensaje != null ? response.mensaje : "Error Desconocido");
                         }
                     });
 
@@ -333,6 +333,9 @@ public class CaminoAVerFechaAnteriorActivity extends GDTActivity {
      * reach the final, and the final date.
      */
     void comoParticipar() {
+        if (getDatosCaminoA() == null) {
+            return;
+        }
         AlertDialog.Builder dialogBuilder = null;
         dialogBuilder = new AlertDialog.Builder(this);
         final View dialog = LayoutInflater.from(this).inflate(R.layout.pop_how_rusia, null);

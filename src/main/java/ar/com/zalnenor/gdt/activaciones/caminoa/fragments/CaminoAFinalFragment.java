@@ -1,5 +1,6 @@
 package ar.com.zalnenor.gdt.activaciones.caminoa.fragments;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -66,7 +67,10 @@ public class CaminoAFinalFragment extends GDTFragment {
 
     private void setUpUI() {
         // The views are changed on the main thread.
-        getActivity().runOnUiThread(()->{
+        Activity activity = getActivity();
+        if(activity == null)
+            return;
+        activity.runOnUiThread(()->{
             // isLlegasteALaFinal is only consulted for users who took part in some fecha. Anyone
             // who didn't always sees llNoParticipaste.
             if(getDatosCaminoA().isParticipoEnAlgunaFechaEleccion()) {
@@ -99,10 +103,12 @@ public class CaminoAFinalFragment extends GDTFragment {
     }
 
     /**
-     * This needs datosCaminoA to be set already. A tap before the first successful response throws
-     * a NullPointerException on the getters below.
+     * This needs datosCaminoA to be set already. A tap before the first successful response does
+     * nothing.
      */
     void comoParticipar() {
+        if(getDatosCaminoA() == null)
+            return;
         AlertDialog.Builder alert = new AlertDialog.Builder(getActivity());
         View pop = LayoutInflater.from(getActivity()).inflate(R.layout.pop_how_rusia, null);
         alert.setView(pop);

@@ -60,7 +60,10 @@ public class CaminoAFragmentManager extends GDTFragment {
 
                     f.setArguments(new Bundle());
                     // Replaces whatever is in R.id.container without adding to the back stack.
-                    activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, f).commit();
+                    if (activity.isFinishing() || activity.isDestroyed()) {
+                        return;
+                    }
+                    activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, f).commitAllowingStateLoss();
                 },
                 (String error, BasicResponse response) -> Utils.AlertaError(activity, "Atención",
                         (response != null && response.mensaje != null ? response.mensaje : "Error Desconocido")));

@@ -70,7 +70,7 @@ public class CaminoAPreHomeFragment extends GDTFragment {
         new API().call2(getContext(), URLs.CAMINOA_PREHOME, null, DatosCaminoA.class, (object) -> {
                     DatosCaminoA a = (DatosCaminoA) object;
                     // datosCaminoA is set only on success. Until the response arrives it stays
-                    // null, and goComoParticipar reads it.
+                    // null, and goComoParticipar does nothing.
                     setDatosCaminoA(a);
                     ((TextView) rootView.findViewById(R.id.txtArriba)).setText(
                             "Participá desde la " + getDatosCaminoA().getFechaInicial() + " " +
@@ -88,9 +88,12 @@ public class CaminoAPreHomeFragment extends GDTFragment {
     }
 
     /**
-     * All three texts come from datosCaminoA, so the prehome response must have arrived first.
+     * All three texts come from datosCaminoA, so a tap before the prehome response does nothing.
      */
     void goComoParticipar() {
+        if (getDatosCaminoA() == null) {
+            return;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.pop_how_rusia, null);
         builder.setView(view);

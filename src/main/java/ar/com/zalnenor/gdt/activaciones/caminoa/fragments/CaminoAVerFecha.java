@@ -1,5 +1,6 @@
 package ar.com.zalnenor.gdt.activaciones.caminoa.fragments;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -127,7 +128,11 @@ public class CaminoAVerFecha extends GDTFragment {
      * Posted to the UI thread because it runs both from lifecycle methods and from API callbacks.
      */
     private void setUpUI() {
-        getActivity().runOnUiThread(() -> {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
 
             boolean participoEnAlgunaFechaEleccion = getDatosCaminoA().isParticipoEnAlgunaFechaEleccion();
             View llFechaAnterior = rootView.findViewById(R.id.llFechaAnterior);
@@ -251,6 +256,9 @@ public class CaminoAVerFecha extends GDTFragment {
     }
 
     void comoParticipar(){
+        if (getDatosCaminoA() == null) {
+            return;
+        }
 
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
         View modalView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_how_rusia, null);
@@ -295,8 +303,8 @@ public class CaminoAVerFecha extends GDTFragment {
     }
 
     /**
-     * A null id sends no request. Errors are ignored, so the previously shown date stays on
-     * screen.
+     * A null id sends no request. An error shows the server's message, or "Error Desconocido"
+     * when there is none.
      */
     private void obtenerInfoRanking(Integer idFechaEleccion){
         if(idFechaEleccion != null) {
@@ -357,7 +365,7 @@ public class CaminoAVerFecha extends GDTFragment {
                     binding.clasificasteFecha.setVisibility(View.GONE);
                     binding.noClasificaste.setVisibility(View.GONE);
                 }
-            }, (error, response) -> {});
+            }, (error, response) -> Utils.AlertaError(getContext(), "Atención", (response != null && response.mensaje != null) ? response.mensaje : "Error Desconocido"));
         }
     }
 

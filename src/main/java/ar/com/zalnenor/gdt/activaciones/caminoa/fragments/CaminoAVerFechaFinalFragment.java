@@ -96,6 +96,9 @@ public class CaminoAVerFechaFinalFragment extends GDTFragment {
     }
 
     private void setUpUI() {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(() -> {
             View llcP = binding.llcP;
             binding.yaParticipando.setVisibility(View.GONE);
@@ -175,6 +178,9 @@ public class CaminoAVerFechaFinalFragment extends GDTFragment {
     }
 
     void comoParticipar(){
+        if (getDatosCaminoA() == null) {
+            return;
+        }
 
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
         View modalView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_how_rusia, null);

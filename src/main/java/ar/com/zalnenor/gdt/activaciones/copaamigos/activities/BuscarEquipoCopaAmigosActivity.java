@@ -119,6 +119,9 @@ public class BuscarEquipoCopaAmigosActivity extends GDTActivity {
 	}
 	
 	private void buscarEquipoCopaAmigos() {
+		pagina = 1;
+		pageCount = 1;
+		equipos = new ArrayList<BusquedaEquipoCopaAmigosResponse.ResultadoBusquedaGrupoTO>();
 		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.dialog_result_search_team_cup_f, null);
@@ -230,7 +233,6 @@ public class BuscarEquipoCopaAmigosActivity extends GDTActivity {
 
 				}else {
 
-					equipos = new ArrayList<BusquedaEquipoCopaAmigosResponse.ResultadoBusquedaGrupoTO>();
 					equipos.addAll(Arrays.asList(result.page.objectList));
 					pageCount = result.page.pageCount;
 					adapter = new EquipoCopaAmigosResultadoAdapter(equipos, BuscarEquipoCopaAmigosActivity.this);

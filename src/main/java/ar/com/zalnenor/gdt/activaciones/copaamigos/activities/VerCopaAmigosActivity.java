@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import ar.com.zalnenor.gdt.App;
 import ar.com.zalnenor.gdt.R;
@@ -206,8 +207,17 @@ public class VerCopaAmigosActivity extends GDTFragment {
 
     private void setUpUI() {
         // The API callback may not run on the main thread, so view updates are posted to it;
-        // requireActivity throws if the fragment is detached.
-        requireActivity().runOnUiThread(this::setearDatos);
+        // nothing is shown if the fragment is detached.
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            Log.w(TAG, "fragment detachado. sin activity. abort.");
+            return;
+        }
+        activity.runOnUiThread(() -> {
+            if (getActivity() != null) {
+                setearDatos();
+            }
+        });
     }
 
     private void setearDatos() {

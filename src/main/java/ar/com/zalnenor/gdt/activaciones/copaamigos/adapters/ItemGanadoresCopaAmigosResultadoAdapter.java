@@ -27,6 +27,7 @@ public class ItemGanadoresCopaAmigosResultadoAdapter extends BaseAdapter {
         this.lista = l;
         this.context = context;
         this.misEquipos = mE;
+        this.isUltima = isUltima;
     }
 
     @Override

@@ -84,8 +84,7 @@ public class ItemSolicitudEquipoCopaAmigosAdapter extends BaseAdapter{
 		
 		final ParticipanteGrupoCopaAmigosTO participante = misInvitaciones.get(posicion);
 		
-		// Rows whose flag is false get no text and no listeners, only what the layout itself
-		// holds.
+		// Rows whose flag is false are hidden, as they were handled already.
 		if(participante.isMostrar()){
 			TextView txtNombreEquipo = (TextView) view.findViewById(R.id.txtNombreEquipo);
 			txtNombreEquipo.setText(participante.getNombreEquipo());
@@ -109,12 +108,11 @@ public class ItemSolicitudEquipoCopaAmigosAdapter extends BaseAdapter{
 			btnRechazar.setOnClickListener(new View.OnClickListener() {
 
 				public void onClick(View v) {
-					// Cleared before the request is sent, so the flag stays false even if the
-					// request then fails.
-					participante.setMostrar(false);
 					tratarPostulacion(participante, 2, view);
 				}
 			});
+		} else {
+			view.setVisibility(View.GONE);
 		}
 		return view;
 	}
@@ -141,6 +139,7 @@ public class ItemSolicitudEquipoCopaAmigosAdapter extends BaseAdapter{
 				GrupoCopaAmigosTOResponse grupoResponse = (GrupoCopaAmigosTOResponse) resp;
 
 				v.setVisibility(View.GONE);
+				participante.setMostrar(false);
 				contadorOcultos++;
 				// 1- validar el estado del grupo .
 				if(grupoResponse.getGrupo().getIdEstadoGrupo().equals(2)){

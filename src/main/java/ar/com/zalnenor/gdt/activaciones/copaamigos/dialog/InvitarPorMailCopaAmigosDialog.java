@@ -101,16 +101,19 @@ public class InvitarPorMailCopaAmigosDialog {
 			String amigos = txtNombre1.getText().toString();
 			String emails = txtEmail1.getText().toString();
 
-			// Rows 2 and 3 are added only when the name has more than one character (untrimmed). A
-			// one-character name is left out together with its e-mail. The name and e-mail are
+			// Rows 2 and 3 are added only when their name is not blank. The name and e-mail are
 			// always appended together so positions stay aligned.
-			if (txtNombre2.getText().length() > 1) {
+			if (!txtNombre2.getText().toString().trim().isEmpty()) {
 				amigos += "|" + txtNombre2.getText().toString();
 				emails += "|" + txtEmail2.getText().toString();
 			}
-			if (txtNombre3.getText().length() > 1) {
+			if (!txtNombre3.getText().toString().trim().isEmpty()) {
 				amigos += "|" + txtNombre3.getText().toString();
 				emails += "|" + txtEmail3.getText().toString();
+			}
+			if (txtNombre1.getText().toString().trim().isEmpty()) {
+				amigos = amigos.substring(amigos.indexOf('|') + 1);
+				emails = emails.substring(emails.indexOf('|') + 1);
 			}
 
 			API api = new API();
@@ -217,7 +220,7 @@ public class InvitarPorMailCopaAmigosDialog {
 			return false;
 		} else if ((txtNombre1.getText().toString().trim().isEmpty() && !txtEmail1.getText().toString().trim().isEmpty())
 				|| (!txtNombre1.getText().toString().trim().isEmpty() && txtEmail1.getText().toString().trim().isEmpty())
-				|| (txtNombre2.getText().toString().trim().isEmpty() && txtEmail2.getText().length() > 0)
+				|| (txtNombre2.getText().toString().trim().isEmpty() && !txtEmail2.getText().toString().trim().isEmpty())
 				|| (!txtNombre2.getText().toString().trim().isEmpty() && txtEmail2.getText().toString().trim().isEmpty())	
 				|| (txtNombre3.getText().toString().trim().isEmpty() && !txtEmail3.getText().toString().trim().isEmpty())
 				|| (!txtNombre3.getText().toString().trim().isEmpty() && txtEmail3.getText().toString().trim().isEmpty()) ) {

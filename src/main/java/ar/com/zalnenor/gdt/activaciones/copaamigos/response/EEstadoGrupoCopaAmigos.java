@@ -39,7 +39,7 @@ enum EEstadoGrupoCopaAmigos {
 	 * Built lazily on first lookup, keyed by getId(). getById returns null for an id that has no
 	 * constant, including null.
 	 */
-	private static Map<Integer, EEstadoGrupoCopaAmigos> getMapKeys() {
+	private static synchronized Map<Integer, EEstadoGrupoCopaAmigos> getMapKeys() {
 		if (mapKeys == null){
 			mapKeys = new HashMap();
 			for (EEstadoGrupoCopaAmigos e : EEstadoGrupoCopaAmigos.values()){

@@ -91,8 +91,8 @@ public class ETPComunEleccionPremiosFragment extends GDTFragment {
 					LinearLayout lRow = new LinearLayout(getActivity());
 					lRow.setOrientation(LinearLayout.HORIZONTAL);
 					
-					// Each row holds the configured prizes at positions i and i + 1.
-					for (int j = 0; j < 2; j++) {
+					// Each row holds the configured prizes at positions i and i + 1, when present.
+					for (int j = 0; j < 2 && i + j < response.premiosConfigurados.length; j++) {
 						ETPResponse.PremioConfiguradoTO pc = response.premiosConfigurados[i + j];
 
 						CardView layoutPremio = new ETPPremioDatosHandler(getActivity(),ETPComunEleccionPremiosFragment.this,layoutInflater,new ETPPremioDatosHandler.ETPPremioViewConfig(

@@ -152,6 +152,9 @@ public class FechaEspecialXClubFragment extends GDTFragment {
                 @Override
                 public void onReceived(Object response) {
 
+                    if (getActivity() == null) {
+                        return;
+                    }
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity(),R.style.MyAlertDialogTheme);
                     LayoutInflater inflater = getActivity().getLayoutInflater();
                     View view = inflater.inflate(R.layout.pop_confirmar_fechaxclub, null);
@@ -278,7 +281,8 @@ public class FechaEspecialXClubFragment extends GDTFragment {
 
     /**
      * Loads the round state, stores it in App and on this fragment, then posts the UI build with
-     * runOnUiThread. getActivity() must be non-null when the response arrives.
+     * runOnUiThread. The UI is not built when the fragment is detached by the time the response
+     * arrives.
      */
     private void setUpData() {
         API api = new API();
@@ -295,6 +299,9 @@ public class FechaEspecialXClubFragment extends GDTFragment {
                 setFecha(fecha);
 
 
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -1,5 +1,6 @@
 package ar.com.zalnenor.gdt.activaciones.fechaespecialxclub.fragments;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -168,7 +169,11 @@ public class FechaEspecialXClubGanadoresFragment extends GDTFragment {
                 setFecha(fecha);
 
 
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         setUpUI();

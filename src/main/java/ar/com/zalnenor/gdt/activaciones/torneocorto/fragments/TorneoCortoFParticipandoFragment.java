@@ -190,7 +190,9 @@ public class TorneoCortoFParticipandoFragment extends GDTFragment {
          rootView.findViewById(R.id.layCambios).setVisibility(View.GONE);
          rootView.findViewById(R.id.txtNombreEquipo).setVisibility(View.GONE);
 
-         completarRanking();
+         if (getTc_f().getOrdenFechaRanking() != null) {
+            completarRanking();
+         }
       }
       actualizarEstadoFechas();
    }

@@ -1,5 +1,6 @@
 package ar.com.zalnenor.gdt.activaciones.torneocorto.fragments;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,13 +119,17 @@ public class TorneoCortoPGanadoresFragment extends GDTFragment {
                 final RankingTorneoCortoResponse ranking = (RankingTorneoCortoResponse) object;
 
                 // Views are touched only on the UI thread, whatever thread delivers the reply.
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         LinearListView listaGanadores = (LinearListView) rootView.findViewById(R.id.listaGanadores);
                         LinearLayout headerTablaGanadores = (LinearLayout) rootView.findViewById(R.id.headerTablaGanadores);
 
-                        TorneoCortoPGanadoresAdapter adapter = new TorneoCortoPGanadoresAdapter(ranking.getGanadores(), getActivity());
+                        TorneoCortoPGanadoresAdapter adapter = new TorneoCortoPGanadoresAdapter(ranking.getGanadores(), activity);
                         listaGanadores.setAdapter(adapter);
 
                         headerTablaGanadores.setVisibility(View.VISIBLE);

@@ -128,14 +128,14 @@ public class TorneoCortoParticipandoFragment extends GDTFragment {
 
     /**
      * Darkens each date whose orden is at or before the ranked date. List index i maps to the view
-     * id "fecha" + (i + 1), so the first date colors fecha1. Nothing is colored while
-     * ordenFechaRanking is null.
+     * id "fecha" + (i + 1), so the first date colors fecha1. The layout has only fecha1 to fecha3,
+     * so dates past the third are not colored. Nothing is colored while ordenFechaRanking is null.
      */
     private void actualizarEstadoFechas(){
         List<TorneoFechasResponse.Fecha> fechasTC = App.getInstance().getTc().getFechasTC();
         TextView[] lista = new TextView[3];
 
-        for (int i =0; i < fechasTC.size(); i ++){
+        for (int i =0; i < fechasTC.size() && i < lista.length; i ++){
             Integer ordenFechaRanking = App.getInstance().getTc().getOrdenFechaRanking();
             if(ordenFechaRanking != null && fechasTC.get(i).orden <= ordenFechaRanking){
                 String str="fecha"+(i+1);
@@ -157,11 +157,17 @@ public class TorneoCortoParticipandoFragment extends GDTFragment {
             @Override
             public void onReceived(Object response) {
                 RankingTorneoCortoResponse top = (RankingTorneoCortoResponse) response;
+                if (f.getActivity() == null) {
+                    return;
+                }
                 // The adapter is set on the UI thread because the list view may only be changed
                 // from there.
                 f.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (f.getActivity() == null) {
+                            return;
+                        }
                         TorneoCortoAdapter elAdapter = new TorneoCortoAdapter(top.getGanadores(), f.getActivity());
                         binding.list.setAdapter(elAdapter);
                     }

@@ -56,7 +56,7 @@ public class TuAyudanteFragmentManager {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 // Replaces whatever is in R.id.container without adding the transaction to the
                 // back stack.
-                fragmentManager.beginTransaction().replace(R.id.container, gdtFragment).commit();
+                fragmentManager.beginTransaction().replace(R.id.container, gdtFragment).commitAllowingStateLoss();
 
 
 

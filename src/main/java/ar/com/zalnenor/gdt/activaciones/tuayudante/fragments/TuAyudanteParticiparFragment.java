@@ -88,7 +88,7 @@ public class TuAyudanteParticiparFragment extends GDTFragment {
         if (taResponse.fechaActual.participacion != null) {
             // getDT returns an index into dtsParaElegir. That index is also the list position,
             // because the list is built from the same array in the same order.
-            binding.lstTuAyudanteDTs2.setSelection(getDT(taResponse.fechaActual.participacion.idDTElegido));
+            binding.lstTuAyudanteDTs2.setSelection(posicionDT(taResponse.fechaActual.participacion.idDTElegido));
             binding.dtElegido.setText(taResponse.fechaActual.participacion.nombreYClubDT);
             binding.yaEstaParticipando.setVisibility(View.VISIBLE);
             binding.yaParticipa.setVisibility(View.VISIBLE);
@@ -179,7 +179,7 @@ public class TuAyudanteParticiparFragment extends GDTFragment {
             // Shows the chosen DT and switches from the join panel to the participating panel.
             private void refreshData(TuAyudanteModificarResponse resp) {
                 binding.dtElegido.setText(resp.nombre);
-                binding.lstTuAyudanteDTs2.setSelection(getDT(resp.idEleccion));
+                binding.lstTuAyudanteDTs2.setSelection(posicionDT(resp.idEleccion));
                 binding.yaEstaParticipando.setVisibility(View.VISIBLE);
                 binding.yaParticipa.setVisibility(View.VISIBLE);
                 binding.sePuedeParticipar.setVisibility(View.GONE);
@@ -214,7 +214,7 @@ public class TuAyudanteParticiparFragment extends GDTFragment {
 
                 TuAyudanteModificarResponse resp = (TuAyudanteModificarResponse) model;
                 binding.dtElegido.setText(resp.nombre);
-                binding.lstTuAyudanteDTs2.setSelection(getDT(resp.idEleccion));
+                binding.lstTuAyudanteDTs2.setSelection(posicionDT(resp.idEleccion));
             }
         });
     }
@@ -228,6 +228,12 @@ public class TuAyudanteParticiparFragment extends GDTFragment {
                 return i;
         }
         return null;
+    }
+
+    // List position for idDt, or -1 (no DT chosen) when no DT matches.
+    private int posicionDT(Integer idDt) {
+        Integer posicion = getDT(idDt);
+        return posicion == null ? -1 : posicion;
     }
 
     void cancelarAccion() {

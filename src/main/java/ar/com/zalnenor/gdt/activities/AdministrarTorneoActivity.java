@@ -102,8 +102,8 @@ public class AdministrarTorneoActivity extends GDTActivity {
     }
 
     /**
-     * Fetches both the pending and the participant pages for this tournament. Only the requests
-     * list is redrawn, and only when its option is checked.
+     * Fetches both the pending and the participant pages for this tournament. Only the list whose
+     * option is checked is redrawn.
      */
     private void refrescar() {
         new API()
@@ -130,6 +130,7 @@ public class AdministrarTorneoActivity extends GDTActivity {
                                 }
 
                                 solicitudes();
+                                jugando();
                             }
                         });
     }

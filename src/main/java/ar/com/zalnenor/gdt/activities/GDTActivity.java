@@ -47,8 +47,8 @@ public class GDTActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         
         // Subclasses set their screen name after super.onCreate, so this first hit reports the
-        // class name. The onResume hit uses the name they set.
-        hitTracking();
+        // class name. The onResume hit uses the name they set and notifies the foreground entry.
+        App.trackGTM(getScreenName(), this);
     }
     
     @Override

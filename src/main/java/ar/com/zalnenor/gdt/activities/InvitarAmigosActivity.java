@@ -85,19 +85,19 @@ public class InvitarAmigosActivity extends GDTActivity {
 
 	void invitar(){
 		if (validar()) {
-			String nombre = binding.txtInvitarNombre1.getText().toString();
-			String mail = binding.txtInvitarEmail1.getText().toString();
-			if (binding.txtInvitarNombre2.getText().length() > 1) {
-				nombre += "|" + binding.txtInvitarNombre2.getText().toString();
-				mail += "|" + binding.txtInvitarEmail2.getText().toString();
+			String nombre = binding.txtInvitarNombre1.getText().toString().trim().isEmpty() ? "" : binding.txtInvitarNombre1.getText().toString();
+			String mail = nombre.isEmpty() ? "" : binding.txtInvitarEmail1.getText().toString();
+			if (!binding.txtInvitarNombre2.getText().toString().trim().isEmpty()) {
+				nombre += (nombre.isEmpty() ? "" : "|") + binding.txtInvitarNombre2.getText().toString();
+				mail += (mail.isEmpty() ? "" : "|") + binding.txtInvitarEmail2.getText().toString();
 			}
-			if (binding.txtInvitarNombre3.getText().length() > 1) {
-				nombre += "|" + binding.txtInvitarNombre3.getText().toString();
-				mail += "|" + binding.txtInvitarEmail3.getText().toString();
+			if (!binding.txtInvitarNombre3.getText().toString().trim().isEmpty()) {
+				nombre += (nombre.isEmpty() ? "" : "|") + binding.txtInvitarNombre3.getText().toString();
+				mail += (mail.isEmpty() ? "" : "|") + binding.txtInvitarEmail3.getText().toString();
 			}
-			if (binding.txtInvitarNombre4.getText().length() > 1) {
-				nombre += "|" + binding.txtInvitarNombre4.getText().toString();
-				mail += "|" + binding.txtInvitarEmail4.getText().toString();
+			if (!binding.txtInvitarNombre4.getText().toString().trim().isEmpty()) {
+				nombre += (nombre.isEmpty() ? "" : "|") + binding.txtInvitarNombre4.getText().toString();
+				mail += (mail.isEmpty() ? "" : "|") + binding.txtInvitarEmail4.getText().toString();
 			}
 			// The parameters are a flat key/value array, and the key of the tournament id depends
 			// on esTDA.

@@ -368,8 +368,8 @@ public class RegistroActivity extends GDTActivity {
                     // Server dates are read as "dd/MM/yyyy" by fixed positions: "15/03/2010" gives
                     // day 15, month 3, year 2010. The string must be non-null and at least 10
                     // characters, or the parse throws.
-                    minimoFechaPrimaria = new Date(Integer.parseInt(data.fechaCompEscPrim.substring(6, 10)), Integer.parseInt(data.fechaCompEscPrim.substring(3, 5)), Integer.parseInt(data.fechaCompEscPrim.substring(0, 2)));
-                    minimoFechaSecundaria = new Date(Integer.parseInt(data.fechaCompEscSec.substring(6, 10)), Integer.parseInt(data.fechaCompEscSec.substring(3, 5)), Integer.parseInt(data.fechaCompEscSec.substring(0, 2)));
+                    minimoFechaPrimaria = new Date(Integer.parseInt(data.fechaCompEscPrim.substring(6, 10)), Integer.parseInt(data.fechaCompEscPrim.substring(3, 5)) - 1, Integer.parseInt(data.fechaCompEscPrim.substring(0, 2)));
+                    minimoFechaSecundaria = new Date(Integer.parseInt(data.fechaCompEscSec.substring(6, 10)), Integer.parseInt(data.fechaCompEscSec.substring(3, 5)) - 1, Integer.parseInt(data.fechaCompEscSec.substring(0, 2)));
 
                     if (data.numeroUsuario != null) {
                         numeroUsuario = data.numeroUsuario;
@@ -386,9 +386,9 @@ public class RegistroActivity extends GDTActivity {
                         bloquearPassword = false;
                     }
 
-                    // Any value other than the empty string, including null, sets the legend and
+                    // Any non-null value other than the empty string sets the legend and
                     // locks the first email field.
-                    if (!"".equals(data.msgRelacionadoAlEmail)) {
+                    if (data.msgRelacionadoAlEmail != null && !"".equals(data.msgRelacionadoAlEmail)) {
                         binding.leyendaMail.setText(data.msgRelacionadoAlEmail);
                         disablingField(eT1);
                     }
@@ -784,7 +784,7 @@ public class RegistroActivity extends GDTActivity {
                     App.logEventClicked("reg1M_" + (reactivaCuenta ? "Rapida" : "Comun"), ECategoriaEventoGTM.REGISTRACION.getNombre(), EAccionGTM.ALTA.getNombre(), false);
                     App.getInstance().trackDoubleClickFloodlight(
                             RegistroActivity.this,
-                            reactivaCuenta ? EDoubleClickFloodlights.REGISTRACION_NUEVA : EDoubleClickFloodlights.REGISTRACION_REACTIVACION);
+                            reactivaCuenta ? EDoubleClickFloodlights.REGISTRACION_REACTIVACION : EDoubleClickFloodlights.REGISTRACION_NUEVA);
                     // Called only after a successful save; trackFinRegistracion itself ignores
                     // modes that are not registrations.
                     RegistroActivity.trackFinRegistracion(RegistroActivity.this, response);

@@ -113,6 +113,11 @@ public class ResultadoBusquedaTorneosActivity extends GDTActivity {
                                                     new API().call(ResultadoBusquedaTorneosActivity.this, URLs.TORNEO_TRATAR_POSTULANTE, new String[] {"idTorneo", String.valueOf(torneo.idTorneoAmigos), "tipoAccion", "3"}, BasicResponse.class, new APIListener() {
                                                         @Override
                                                         public void onReceived(Object result) {
+                                                            BasicResponse resAceptar = (BasicResponse)result;
+                                                            if (resAceptar != null && resAceptar.codigo != null){
+                                                                Utils.AlertaInfo(ResultadoBusquedaTorneosActivity.this, null, resAceptar.mensaje, null);
+                                                                return;
+                                                            }
                                                             Utils.AlertaInfo(ResultadoBusquedaTorneosActivity.this, null, "Gracias por aceptar la invitación", new DialogInterface.OnClickListener() {
                                                                 @Override
                                                                 public void onClick(DialogInterface dialog, int i) {

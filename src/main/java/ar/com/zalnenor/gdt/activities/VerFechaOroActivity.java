@@ -56,15 +56,15 @@ public class VerFechaOroActivity extends GDTActivity {
 		// A missing "id" sends idTorneo 0.
 		setIdTDA(getIntent().getIntExtra("id", 0));
 		setPlatino(getIntent().getBooleanExtra("isPlatino",false));
-		setTipoFechaDeOro("Fecha de Oro");
+		setTipoFechaDeOro(isPlatino() ? "Fecha de Platino" : "Fecha de Oro");
 		binding = ActivityFeoroVerBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		ActionBar actionBar = getSupportActionBar();
 		actionBar.setHomeButtonEnabled(true);
-		// tipoFechaDeOro was set just above, so the screen name and title are always those of
-		// Fecha de Oro, even when isPlatino is true.
+		// tipoFechaDeOro was set just above from isPlatino, so the screen name and title follow
+		// the tournament type.
 		setScreenName("ver_fecha_oro_"+this.getTipoFechaDeOro());
 		setConTorneo(true);
 		actionBar.setDisplayHomeAsUpEnabled(true);

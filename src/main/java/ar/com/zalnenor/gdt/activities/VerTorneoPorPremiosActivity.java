@@ -165,11 +165,14 @@ public class VerTorneoPorPremiosActivity extends GDTActivity {
 
     void fecha() {
 
-        // The date view needs a formatted date position. Without one, the list and the text are
-        // left as they were.
-        if (binding.btnLeftTdaPremios.isChecked() && getTap() != null && getTap().getPosicionFechaFormateado() != null) {
+        // The date view shows the formatted date position, or "-" when there is none.
+        if (binding.btnLeftTdaPremios.isChecked() && getTap() != null) {
             setTorneoOFecha(getTap().top_fecha);
-            binding.txtTuPosicion.setText("Tu posición en el ranking: #"+getTap().getPosicionFechaFormateado());
+            if (getTap().getPosicionFechaFormateado() != null) {
+                binding.txtTuPosicion.setText("Tu posición en el ranking: #"+getTap().getPosicionFechaFormateado());
+            } else {
+                binding.txtTuPosicion.setText("-");
+            }
         }
     }
 

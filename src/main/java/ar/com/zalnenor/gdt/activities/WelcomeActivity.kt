@@ -92,11 +92,11 @@ class WelcomeActivity : GDTActivity() {
         // in the intent.
         if (!GdtUtils.isNullOrEmpty(Utils.stringFromStorage(this, "id_token")) || this.getIntent().getBooleanExtra("auto", false)) {
             Log.d("id token form storage", "onCreate: id_token en storage")
-            val jwt = JWT(Utils.stringFromStorage(this, "id_token"))
+            val idToken = Utils.stringFromStorage(this, "id_token")
             // The token counts as expired 10 seconds early, so a token about to lapse is not sent
-            // to the server. An expired token clears the stored credentials and leaves the login
-            // card showing.
-            if (!jwt.isExpired(10)) {
+            // to the server. An expired or missing token clears the stored credentials and leaves
+            // the login card showing.
+            if (!GdtUtils.isNullOrEmpty(idToken) && !JWT(idToken).isExpired(10)) {
                 this.autoLogin = true
                 // Clearing the hash stops the check below from starting a second, hash-based login
                 // on top of this one.
@@ -178,6 +178,7 @@ class WelcomeActivity : GDTActivity() {
                 }
 
                 override fun onSuccess(credentials: Credentials) {
+                    cargando.hideCargando()
                     Log.d("Response Auth0 ok ", "credenciales recibidas")
                     token = credentials.idToken
                     atoken = credentials.accessToken

@@ -116,6 +116,7 @@ public class CambioTacticaInfoExpandableListAdapter extends
 
 		final TextView txtTextoCambioTactica = (TextView) convertView
 				.findViewById(R.id.txtExplCambioTactica);
+		txtTextoCambioTactica.setTag(itemChild);
 		// A null texto means the text has not been fetched yet.
 		if (itemChild.texto == null) {
 			API api = new API();
@@ -152,7 +153,8 @@ public class CambioTacticaInfoExpandableListAdapter extends
 							}
 							
 							info.texto = spannedBuilder;
-							txtTextoCambioTactica.setText(spannedBuilder);
+							if (txtTextoCambioTactica.getTag() == itemChild)
+								txtTextoCambioTactica.setText(spannedBuilder);
 						}
 					});
 		} else {

@@ -103,7 +103,6 @@ public class DTMLPendienteAdapter extends BaseAdapter {
                                 (confirmado)->{
                                     if (confirmado) {
                                         aceptarRechazar(participanteML, true, v);
-                                        v.setVisibility(View.GONE);
                                     }
                                 }
                         );

@@ -1,6 +1,7 @@
 package ar.com.zalnenor.gdt.adapters;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -21,6 +22,7 @@ public class DesafioAdapter extends RecyclerView.Adapter<ProximosDesafiosHolder>
     private List<DesafiosInitResponse.DesafioTO> lista;
     private Activity context;
     private SelectRecyclerListener listener;
+    private ColorStateList colorEstadoOriginal;
 
 
     public DesafioAdapter(List<DesafiosInitResponse.DesafioTO> lista, Activity context, SelectRecyclerListener listener) {
@@ -32,7 +34,10 @@ public class DesafioAdapter extends RecyclerView.Adapter<ProximosDesafiosHolder>
     public ProximosDesafiosHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewGroup v = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_desafio, parent, false);
 
-        return new ProximosDesafiosHolder(v, listener);
+        ProximosDesafiosHolder holder = new ProximosDesafiosHolder(v, listener);
+        if (colorEstadoOriginal == null)
+            colorEstadoOriginal = holder.estadoDesafio.getTextColors();
+        return holder;
     }
 
     @Override
@@ -45,10 +50,12 @@ public class DesafioAdapter extends RecyclerView.Adapter<ProximosDesafiosHolder>
             holder.jugadorNombreEquipo.setText(item.nombreEquipoUsuarioRival);
             DesafiosInitResponse.EEstadoDesafio estado = DesafiosInitResponse.EEstadoDesafio.getById(item.idEstadoDesafio.byteValue());
             holder.estadoDesafio.setText(estado.nombre);
-            // Only states other than CONFIRMADO get the error color. Confirmed rows are left with
-            // the color they already have.
+            // Only states other than CONFIRMADO get the error color. Confirmed rows get back
+            // the layout's original color.
             if(estado != DesafiosInitResponse.EEstadoDesafio.CONFIRMADO)
                 holder.estadoDesafio.setTextColor(context.getResources().getColor(R.color.error));
+            else if (colorEstadoOriginal != null)
+                holder.estadoDesafio.setTextColor(colorEstadoOriginal);
 
         }
 

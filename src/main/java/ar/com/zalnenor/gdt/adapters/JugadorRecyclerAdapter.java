@@ -84,6 +84,8 @@ public class JugadorRecyclerAdapter extends RecyclerView.Adapter<JugadorHolder> 
 
                 }
             });
+            jHolder.fichaJugador.setVisibility(View.GONE);
+            jHolder.arrowAnimated.setRotation(0);
             jHolder.btnVerFichaJugador.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

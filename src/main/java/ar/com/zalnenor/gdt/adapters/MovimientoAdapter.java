@@ -47,7 +47,7 @@ public class MovimientoAdapter extends BaseAdapter {
     @Override
     public Object getItem(int position) {
 
-        return lista.length;
+        return lista[position];
     }
 
     @Override

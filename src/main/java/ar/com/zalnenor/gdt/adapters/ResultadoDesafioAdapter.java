@@ -1,6 +1,7 @@
 package ar.com.zalnenor.gdt.adapters;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -26,6 +27,7 @@ public class ResultadoDesafioAdapter extends
     private List<ResultadoDesafiosResponse.ResultadoDesafioTO> lista;
     private SelectRecyclerListener listener;
     private Integer puntosUsuario;
+    private ColorStateList colorResultadoLayout;
  
 
     public ResultadoDesafioAdapter(
@@ -46,6 +48,9 @@ public class ResultadoDesafioAdapter extends
         ViewGroup vista = (ViewGroup) LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_resultado_desafio, parent, false);
         ResultadosDesafiosHolder viewHolder = new ResultadosDesafiosHolder(vista,listener);
+        if (colorResultadoLayout == null) {
+            colorResultadoLayout = viewHolder.txtResultado.getTextColors();
+        }
         return viewHolder;
     }
     
@@ -67,6 +72,8 @@ public class ResultadoDesafioAdapter extends
                 viewHolder.txtResultado.setTextColor(context.getResources().getColor(R.color.blue));
             }else if(resultado==PERDISTE){
                 viewHolder.txtResultado.setTextColor(context.getResources().getColor(R.color.error));
+            }else if(colorResultadoLayout != null){
+                viewHolder.txtResultado.setTextColor(colorResultadoLayout);
             }
 
         }

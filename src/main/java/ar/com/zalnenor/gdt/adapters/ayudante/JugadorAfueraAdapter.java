@@ -70,8 +70,13 @@ public class JugadorAfueraAdapter extends
 		AyudanteDinamicoResponse.JugNoJuegan jnj = lista.get(position);
 
 		if (jnj != null) {
-			// The result is used without a null check, so the app must know every idJT.
+			// Holders are recycled, so visibility is set on every bind; rows whose idJT the app
+			// does not know are hidden.
 			Jugador jugador = App.getInstance().buscarJugador(jnj.idJT);
+			viewHolder.itemView.setVisibility(jugador != null ? View.VISIBLE : View.GONE);
+			if (jugador == null) {
+				return;
+			}
 			viewHolder.txtJugNombre.setText(jugador.nombreYApellido());
 			viewHolder.txtJugadorPosicion.setText(Puesto.findById(
 					jugador.posicionId).codigo);

@@ -83,6 +83,11 @@ public class JugadorResultadoFavoritoAdapter extends RecyclerView.Adapter<Jugado
 
         if(favorito!=null) {
             Jugador jugador=App.getInstance().buscarJugador(favorito.idJugador);
+            // Holders are recycled, so visibility is set on every bind; unknown players get no row.
+            myViewHolder.itemView.setVisibility(jugador != null ? View.VISIBLE : View.GONE);
+            if (jugador == null) {
+                return;
+            }
 
             myViewHolder.txtJugFavNombre.setText(jugador.nombreYApellido());
             myViewHolder.txtJugFavPosicion.setText(Puesto.findById(jugador.posicionId).codigo);

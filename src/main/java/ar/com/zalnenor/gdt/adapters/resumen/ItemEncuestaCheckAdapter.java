@@ -76,6 +76,7 @@ public class ItemEncuestaCheckAdapter extends BaseAdapter {
         rta.setText(escuestaOpcion.getDescripcion());
         // The tag holds the option id.
         rta.setTag(escuestaOpcion.getId());
+        rta.setChecked(checked.contains(String.valueOf(escuestaOpcion.getId())));
         rta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -84,7 +85,7 @@ public class ItemEncuestaCheckAdapter extends BaseAdapter {
                 if (rta.isChecked()){
                     checked.add(escuestaOpcion.getId().toString());
                 }else{
-                    for (int i=0;i<checked.size();i++){
+                    for (int i=checked.size()-1;i>=0;i--){
                         if (checked.get(i).compareTo(lista.get(position).getId().toString())==0){
                             checked.remove(i);
                         }

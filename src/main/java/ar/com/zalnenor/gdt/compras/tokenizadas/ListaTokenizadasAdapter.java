@@ -108,9 +108,8 @@ public class ListaTokenizadasAdapter extends BaseAdapter {
         radioButton =(RadioButton) linearLayout.findViewById(R.id.checkbox);
         
         textView.setText(descripcionItem(elem));
-        // Only row 0 starts checked, which matches the constructor's preselection of the first
-        // card.
-        radioButton.setChecked(position == 0);
+        // The row of the current selection starts checked, or the new-card row when there is none.
+        radioButton.setChecked(seleccionActual == null ? elem.lastFourDigits == null : elem == seleccionActual);
 
         radioButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -131,6 +130,10 @@ public class ListaTokenizadasAdapter extends BaseAdapter {
                 setSeleccionActual(elem);
             }
         });
+        radioButton.setTag(position);
+        listaDeRadios = StreamSupport.stream(listaDeRadios)
+                .filter(it -> !Integer.valueOf(position).equals(it.getTag()))
+                .collect(Collectors.toList());
         listaDeRadios.add(radioButton);
         
         // Tapping anywhere on the row checks its radio, which runs the listener above.

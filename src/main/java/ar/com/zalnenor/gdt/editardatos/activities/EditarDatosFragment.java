@@ -89,12 +89,12 @@ public class EditarDatosFragment extends GDTFragment {
 			public void onReceived(Object object) {
 				EditarDatosResponse aux = (EditarDatosResponse) object;
 				String mensaje = aux.getMsgSugerido();
-				Utils.AlertaError(getContext(), "Cambio de contraseña", mensaje);
+				Utils.AlertaInfo(getContext(), "Cambio de contraseña", mensaje);
 			}
 		}, new APIErrorListener() {
 			@Override
 			public void onError(String msjError, BasicResponse resp) {
-				Utils.AlertaInfo(getActivity(), "Cambio de contraseña", msjError);
+				Utils.AlertaError(getActivity(), "Cambio de contraseña", msjError);
 			}
 		});
 	}

@@ -915,7 +915,7 @@ public class ModificarDatosPersonalesActivity extends GDTActivity {
      */
     private void setearButtonGroup() {
 
-        if (getResParaEscuela().getEscuelaTipoSug() == 2) {
+        if (getResParaEscuela().getEscuelaTipoSug() != null && getResParaEscuela().getEscuelaTipoSug() == 2) {
             if (getResParaEscuela().getEscuelaTipo() == null || getResParaEscuela().getEscuelaTipo() == 2) {
                 binding.chkEscuelaSecundaria.setChecked(true);
             } else {

@@ -153,6 +153,7 @@ public class ArmadoPlantelFragmentNew extends GDTFragment {
                     ArmadoPlantelFragmentNew.this.existeTacticaAnterior = true;
                     // If getById yields null, updateEquipo falls back to T_442.
                     ArmadoPlantelFragmentNew.tacticaActual = ETipoFormacion.getById(eqResp.eqAnterior.getTacticaId());
+                    ArmadoPlantelFragmentNew.tacticaAnterior = ArmadoPlantelFragmentNew.tacticaActual;
                     ArmadoPlantelFragmentNew.this.updateEquipo();
                 } else {
                     ArmadoPlantelFragmentNew.this.tacticaOnClick(binding.t1);
@@ -357,7 +358,7 @@ public class ArmadoPlantelFragmentNew extends GDTFragment {
             colorBorder = jugadorLayout.findViewById(R.id.jugadorCamiseta2);
             // The jugadorCamiseta2 background must be a GradientDrawable or this cast fails. Its
             // stroke, 8 pixels wide, carries the state color.
-            drawable = (GradientDrawable) colorBorder.getBackground();
+            drawable = (GradientDrawable) colorBorder.getBackground().mutate();
             // Color.parseColor needs a leading "#", so it is added when missing. Any other
             // malformed string throws IllegalArgumentException.
             int color = Color.parseColor(estadoColor.contains("#") ? estadoColor : "#" + estadoColor);

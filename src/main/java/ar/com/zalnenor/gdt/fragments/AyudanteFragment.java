@@ -376,6 +376,7 @@ public class AyudanteFragment extends GDTFragment {
 
         binding.linearRecyclerview.setVisibility(View.GONE);
         binding.headerTablaPosiciones.setVisibility(View.GONE);
+        binding.wrapZonas.setVisibility(View.GONE);
         binding.rlFixtSuperZona.setVisibility(View.GONE);
 
         binding.headerPuntajesFutbolistas.setVisibility(View.GONE);
@@ -904,7 +905,7 @@ public class AyudanteFragment extends GDTFragment {
     private void updateListaResultados() {
         // The search results are wrapped as JugadorFavorito, and the current favorites list is
         // passed alongside them.
-        JugadorResultadoFavoritoAdapter jugadorBusqFavAdapter = new JugadorResultadoFavoritoAdapter(transformarJugadorEnJugadorFavoritoAdapter(resultado), jugFavoritos.getFavoritos(), getActivity(), isEsArmado());
+        JugadorResultadoFavoritoAdapter jugadorBusqFavAdapter = new JugadorResultadoFavoritoAdapter(transformarJugadorEnJugadorFavoritoAdapter(resultado), getJugFavoritos().getFavoritos(), getActivity(), isEsArmado());
         RecyclerView resultadoBusqFav = binding.linearRecyclerview;
         resultadoBusqFav.setAdapter(jugadorBusqFavAdapter);
         binding.headerBusquedaFavoritos.setVisibility(View.GONE);

@@ -302,7 +302,7 @@ public class EquipoPlantelFragmentNew extends GDTFragment {
                 imageView.setImageBitmap(App.getCamisetaHelper().getCamiseta2());
             }
             ImageView imageView2 = child.findViewById(R.id.jugadorCamiseta2);
-            GradientDrawable background = (GradientDrawable) imageView2.getBackground();
+            GradientDrawable background = (GradientDrawable) imageView2.getBackground().mutate();
             if (!color.contains("#")) {
                 color = "#" + color;
             }

@@ -276,7 +276,7 @@ public class FechaOroInscripFragment extends GDTFragment {
                         // Codes 3300 and 3301 on a free attempt mean the free entry was already
                         // used. After the alert, the popup data is fetched again so the server
                         // decides the next popup.
-                        if (vengoDePopUpGratuito && (res.codError == 3300 || res.codError == 3301)) {
+                        if (vengoDePopUpGratuito && res != null && res.codError != null && (res.codError == 3300 || res.codError == 3301)) {
                             Utils.AlertaErrorNoClickeableAfuera(getActivity(), "Atención", "La inscripción libre ya fue utilizada en esta " + tipoFechaDeOro, (dialog, which) -> {
                                 dialogPARTTAP.cancel();
                                 consultarDatosPopupPreIns();

@@ -53,6 +53,7 @@ public class MiniLigasFragment extends GDTFragment {
 
     private boolean participa;
     private boolean tienePendientes;
+    private boolean cargaDesdeVista;
 
     private Menu _menu;
 
@@ -102,6 +103,7 @@ public class MiniLigasFragment extends GDTFragment {
         this.setPagerAdapter( new MLPageAdapter(this.getChildFragMang(), this.getLifecycle()));
 
         initMiniligas();
+        cargaDesdeVista = true;
         this.setUpAdapterAndAttachEvents();
 
         return rootView;
@@ -206,7 +208,9 @@ public class MiniLigasFragment extends GDTFragment {
                             MiniLigasDesenlaceFragment f = new MiniLigasDesenlaceFragment();
                             // Uses the activity's manager, so this whole fragment is replaced in
                             // R.id.container.
-                            requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, f).commit();
+                            if (getActivity() != null) {
+                                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, f).commit();
+                            }
                         } else {
                             mostrarParticipando();
                         }
@@ -237,6 +241,7 @@ public class MiniLigasFragment extends GDTFragment {
                     } else {
                         // Todavía no estoy en ninguna miniliga.
                         txtMiniligasLeyenda.setText(r.mensajeTxt);
+                        txtMiniligasLeyenda.setVisibility(View.VISIBLE);
 
                         if (comenzaron) {
                             // NO PUEDO PARTICIPAR.
@@ -325,9 +330,13 @@ public class MiniLigasFragment extends GDTFragment {
             this._menu.clear();
         }
 
-        // Runs on every resume, so the state is reloaded after returning from the create,
-        // reactivate or inscribe screens.
-        initMiniligas();
+        // Runs on every later resume, so the state is reloaded after returning from the create,
+        // reactivate or inscribe screens. The first resume after onCreateView uses its load.
+        if (cargaDesdeVista) {
+            cargaDesdeVista = false;
+        } else {
+            initMiniligas();
+        }
         super.onResume();
     }
 

@@ -300,10 +300,10 @@ public class ProximosDesafiosFragment extends GDTFragment implements SelectRecyc
                                 Utils.AlertaInfo(getActivity(), null, response.mensaje);
                             }
 
-                            // The list is redrawn from the existing desafiosViendose without
-                            // filtering again. Its entries are the same cached objects, so they
-                            // show their new states. The list is also redrawn when the server
-                            // reports failure.
+                            // The filter is rebuilt from the cache for the current spinner
+                            // position, so the entries show their new states. The list is also
+                            // redrawn when the server reports failure.
+                            desafiosViendose = getDesafiosPorOpcionSelect(binding.lstTiposDesafio.getSelectedItemPosition());
                             recargarListaDesafios();
                         }
                     });

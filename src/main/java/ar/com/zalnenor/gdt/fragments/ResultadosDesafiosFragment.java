@@ -164,7 +164,9 @@ public class ResultadosDesafiosFragment extends GDTFragment implements SelectRec
 
                                     binding.txtPuntosFecha.setText(data.ptos_fecha == null ? "--" : data.ptos_fecha.toString());
 
-                                    ArrayList<ResultadoDesafiosResponse.ResultadoDesafioTO> plantillaData = new ArrayList<>(Arrays.asList(data.ultimosResultados));
+                                    ArrayList<ResultadoDesafiosResponse.ResultadoDesafioTO> plantillaData = data.ultimosResultados == null
+                                            ? new ArrayList<ResultadoDesafiosResponse.ResultadoDesafioTO>()
+                                            : new ArrayList<>(Arrays.asList(data.ultimosResultados));
                                     ResultadoDesafioAdapter resultAdapter = new ResultadoDesafioAdapter(plantillaData, getActivity(), data.ptos_fecha, ResultadosDesafiosFragment.this);
                                     binding.linearRecyclerview.setAdapter(resultAdapter);
 

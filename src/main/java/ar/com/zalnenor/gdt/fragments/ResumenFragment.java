@@ -72,6 +72,7 @@ public class ResumenFragment extends GDTFragment {
     public static final int REQUEST_NOTIF = 127;
     private int currentPage = 0;
     CountDownTimer cTimer = null;
+    private Timer swipeTimer;
     private PopupImagenVideoResponse popupImagen;
     private boolean torneoFinalizadoPublicado;
     private String txtInstanciaTorneo;
@@ -390,7 +391,7 @@ public class ResumenFragment extends GDTFragment {
             }
         };
 
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         // The first swipe happens after 2 s, then one every 8 s. TimerTask runs off the main
         // thread, so the page change is posted to the handler created here on the UI thread.
         swipeTimer.schedule(new TimerTask() {
@@ -510,6 +511,14 @@ public class ResumenFragment extends GDTFragment {
             ((ImageView) card.findViewById(R.id.imgCardIcon)).setImageResource(iconRes);
         }
         card.findViewById(R.id.btnCard2).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -800,6 +809,9 @@ public class ResumenFragment extends GDTFragment {
     @Override
     public void onResume() {
          super.onResume();
+        if (cTimer != null) {
+            dibujarCountDown();
+        }
         if(getActivity() == null){
             Log.i(TAG, "sin activity. return.");
             return;

@@ -244,7 +244,7 @@ public class SugerenciasFragment extends GDTFragment {
         ((TextView) item.findViewById(R.id.cantAmarillas)).setText(jugador.getAmarillas());
         ((TextView) item.findViewById(R.id.cantRojas)).setText(jugador.getRojas());
         ((TextView) item.findViewById(R.id.cantFigura)).setText(jugador.getFigura());
-        ((TextView) item.findViewById(R.id.golesPromedio)).setText(jugador.getGol() != null ? "" + (float) jugador.getGol().shortValue() / jugador.partidos_jugados : "0");
+        ((TextView) item.findViewById(R.id.golesPromedio)).setText(jugador.getGol() != null && jugador.partidos_jugados != 0 ? "" + (float) jugador.getGol().shortValue() / jugador.partidos_jugados : "0");
 
         controlPadre.addView(item);
     }

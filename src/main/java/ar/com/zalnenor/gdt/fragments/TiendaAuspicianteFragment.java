@@ -139,12 +139,13 @@ public class TiendaAuspicianteFragment extends GDTFragment{
             new API().call(getActivity(), URLs.TIENDA_EFECTIVIZAR_COMPRA, params, TiendaAuspicianteResponse.class, new APIListener() {
                 @Override
                 public void onReceived(Object result) {
-                    tiendaAuspicianteResponse = (TiendaAuspicianteResponse)result;
+                    TiendaAuspicianteResponse respuesta = (TiendaAuspicianteResponse)result;
 
-                    if(tiendaAuspicianteResponse.estado){
+                    if(respuesta.estado){
+                        tiendaAuspicianteResponse = respuesta;
                         mostrarCompraSuccess();
                     } else {
-                        Utils.AlertaError(rootView.getContext(), "Atención",  tiendaAuspicianteResponse.mensaje);
+                        Utils.AlertaError(rootView.getContext(), "Atención",  respuesta.mensaje);
                     }
 
                 }

@@ -95,6 +95,7 @@ public class TorneosFragment extends GDTFragment {
     private void leerTorneos() {
         new API().call(getActivity(), URLs.TORNEOS_OBTENER, null, TorneosResponse.class,
                 result -> {
+                    if (getActivity() == null) return;
                     App.getInstance().torneos = ((TorneosResponse) result).torneos_amigo.participando;
                     torneos = ((TorneosResponse) result).torneos_amigo;
                     // The empty card shows only when both lists are empty. If just one is empty,
@@ -107,6 +108,7 @@ public class TorneosFragment extends GDTFragment {
                         binding.cardTorneosVacio.setVisibility(View.GONE);
                         binding.cardTorneosHay.setVisibility(View.VISIBLE);
                         goParticipando();
+                        goEsperando();
                     }
                     if (((TorneosResponse) result).cantTasAnteriores > 0) {
                         binding.btnTorneoReactivar.setVisibility(View.VISIBLE);
@@ -238,6 +240,11 @@ public class TorneosFragment extends GDTFragment {
                                 .setPositiveButton("ACEPTAR INVITACIÓN",
                                         (dialogInterface, i) -> new API().call(getActivity(), URLs.TORNEO_TRATAR_POSTULANTE, new String[]{"idTorneo", String.valueOf(movie.id), "tipoAccion", "3"}, BasicResponse.class,
                                                 result -> {
+                                                    BasicResponse resAceptar = (BasicResponse) result;
+                                                    if (resAceptar != null && resAceptar.codigo != null) {
+                                                        Utils.AlertaInfo(getActivity(), null, resAceptar.mensaje, null);
+                                                        return;
+                                                    }
                                                     // On accept, the reload and the switch to the
                                                     // participating list wait until the user closes the
                                                     // info alert. On reject, the reload at 225 starts at

@@ -217,6 +217,9 @@ public class EquipoPlantelBottomSheet extends BottomSheetDialogFragment {
                     jugadorEntra = j;
                 }
             }
+            if (jugadorEntra == null) {
+                return;
+            }
             final JugadorEnEquipo finalJugadorEntra = jugadorEntra;
             new API().call(getActivity(), URLs.CAMBIO, new String[]{"jugador_entra", String.valueOf(jugadorEntra.id), "jugador_sale", String.valueOf(jugadorSale.id)}, BasicResponse.class, new APIListener() {
                 @Override

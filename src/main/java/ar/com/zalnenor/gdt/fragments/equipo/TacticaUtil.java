@@ -98,7 +98,7 @@ public class TacticaUtil {
 		formacion.put(5, new PosicionCancha(184, 65));
 		formacion.put(6, new PosicionCancha(278, 110));
 		formacion.put(7, new PosicionCancha(184, 161));
-		formacion.put(8, new PosicionCancha(278, 218));
+		formacion.put(8, new PosicionCancha(238, 218));
 
 		formacion.put(9, new PosicionCancha(354, 42));
 		formacion.put(10, new PosicionCancha(354, 180));

@@ -69,7 +69,7 @@ public class RankingsFechaFragment extends RankingSolapaFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && rootView != null) {
             updateUI();
         }
     }
@@ -136,6 +136,13 @@ public class RankingsFechaFragment extends RankingSolapaFragment {
                     public void onReceived(Object response) {
                         RankingProvinciaResponse rankingResponse = (RankingProvinciaResponse) response;
                         EquipoRankingAdapter eqAdapter = new EquipoRankingAdapter(rankingResponse.datos.datos, getActivity());
+                        list.setAdapter(eqAdapter);
+                    }
+                }, new APIErrorListener() {
+                    @Override
+                    public void onError(String errorMessage, BasicResponse basicResponse) {
+                        Utils.AlertaInfo(getActivity(), "Rankings", "Los rankings no están disponibles en este momento");
+                        EquipoRankingAdapter eqAdapter = new EquipoRankingAdapter(new EquipoRankingResponse[0], getActivity());
                         list.setAdapter(eqAdapter);
                     }
                 });

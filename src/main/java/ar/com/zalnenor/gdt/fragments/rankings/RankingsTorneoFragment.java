@@ -66,7 +66,7 @@ public class RankingsTorneoFragment extends RankingSolapaFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && rootView != null) {
             updateUI();
         }
     }
@@ -133,6 +133,12 @@ public class RankingsTorneoFragment extends RankingSolapaFragment {
                         RankingProvinciaResponse rankingResponse = (RankingProvinciaResponse) response;
                         EquipoRankingAdapter eqAdapter = new EquipoRankingAdapter(rankingResponse.datos.datos, getActivity());
                         list.setAdapter(eqAdapter);
+                    }
+                }, new APIErrorListener() {
+                    @Override
+                    public void onError(String errorMessage, BasicResponse basicResponse) {
+                        Utils.AlertaInfo(getActivity(), "Rankings", "Los rankings no están disponibles en este momento");
+                        list.setAdapter(new EquipoRankingAdapter(new EquipoRankingResponse[0], getActivity()));
                     }
                 });
             }

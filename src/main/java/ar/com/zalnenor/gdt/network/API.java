@@ -277,6 +277,7 @@ public class API {
 
     // Metodo principal que se encarga de conectarse al servidor y traer el JSON
     public String getJSON(String url, String parametros) {
+        DefaultHttpClient defaultHttpClient = null;
         try {
             StringBuilder sb = new StringBuilder();
             HttpResponse resp = null;
@@ -305,7 +306,7 @@ public class API {
 
             request.setHeader("User-Agent", HTTPClientHelper.armaUserAgent());
 
-            DefaultHttpClient defaultHttpClient = HTTPClientHelper.createDefaultHTTPClientWithParams(httpConfig);
+            defaultHttpClient = HTTPClientHelper.createDefaultHTTPClientWithParams(httpConfig);
 
             List<Cookie> cookiesFiltradas = loadSharedPreferencesCookie(context);
             if (cookiesFiltradas != null) {
@@ -360,6 +361,10 @@ public class API {
             e.printStackTrace();
             Log.w(TAG, uuid + " - getJson : .url" + url + "  . msg:" + e.getMessage());
             return null;
+        } finally {
+            if (defaultHttpClient != null) {
+                defaultHttpClient.getConnectionManager().shutdown();
+            }
         }
     }
 
@@ -531,14 +536,20 @@ public class API {
 
         RawResponse respuesta = new RawResponse();
 
+        this.context = context;
         this.listener = listener;
         this.tipoRespuesta = FotoPerfilResponse.class;
         this.errorListener = errorListener;
         this.errorAdapter = errorAdapter;
 
+        Cookie sessionId = getSessionId(context);
+        if (sessionId == null) {
+            mostrarError("Por favor vuelva a iniciar sesión", null);
+            return;
+        }
         VolleyMultipartRequest volleyMultipartRequest = new VolleyMultipartRequest(com.android.volley.Request.Method.POST,
                 URLs.UPLOAD_FOTO,
-                getSessionId(context).getValue(),
+                sessionId.getValue(),
                 new Response.Listener<NetworkResponse>() {
                     @Override
                     public void onResponse(NetworkResponse response) {
@@ -622,6 +633,7 @@ public class API {
         protected String doInBackground(String... urls) {
             String url = urls[0];
             Log.i(TAG, uuid + " - APISingleTask. url " + url + " ");
+            DefaultHttpClient httpclient = null;
             try {
                 HttpUriRequest request;
                 // This uses the same method setting as getJSON, but with no parameters, no body
@@ -632,7 +644,7 @@ public class API {
                     request = new HttpGet(url);
                 }
                 StringBuilder sb = new StringBuilder();
-                DefaultHttpClient httpclient = HTTPClientHelper.createDefaultHTTPClientWithParams(httpConfig);
+                httpclient = HTTPClientHelper.createDefaultHTTPClientWithParams(httpConfig);
                 HttpResponse resp = httpclient.execute(request);
                 InputStream in = resp.getEntity().getContent();
                 if (in != null) {
@@ -651,6 +663,10 @@ public class API {
             } catch (Exception e) {
                 Log.w(TAG, uuid + "- APISingleTask (ERROR). url " + url + " " + e.getMessage(), e);
                 return null;
+            } finally {
+                if (httpclient != null) {
+                    httpclient.getConnectionManager().shutdown();
+                }
             }
         }
     }
@@ -824,6 +840,10 @@ public class API {
                             ((Activity) context).finish();
                         }
                     });
+                    DoubleClickHelper.finProcesamiento(httpConfig.doubleClickConfig);
+                    if (dialog != null) {
+                        dialog.cancel();
+                    }
                     return;
                 } else {
                     String mensaje = response.data;

@@ -112,8 +112,8 @@ public class APIImage {
      * and callers treat null as a failure. A null URL also fails inside the try and ends as null.
      */
     protected Bitmap getImage(String imageUrl){
+        HttpClient httpclient = null;
         try {
-            HttpClient httpclient;
             Log.i(TAG,"url:"+imageUrl);
             // URLs of these shapes are dropped without making a request.
             if("cajas/".equals(imageUrl) || imageUrl.contains("http://192.168.231.64") || imageUrl.contains("null?v")) {
@@ -151,6 +151,9 @@ public class APIImage {
         } catch (Exception e) {
             Log.w(TAG,"ERROR: url:"+imageUrl+".err"+e.getMessage(), e);
             return null;
+        } finally {
+            if (httpclient != null)
+                httpclient.getConnectionManager().shutdown();
         }
     }
 

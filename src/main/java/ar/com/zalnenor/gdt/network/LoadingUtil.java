@@ -41,7 +41,7 @@ public class LoadingUtil {
     public void hideCargando(){
         if(dialog != null){
             // Clearing the reference makes a repeated call do nothing.
-            dialog.hide();
+            dialog.dismiss();
             dialog = null;
         }
     }

@@ -11,6 +11,7 @@ import ar.com.zalnenor.gdt.responses.DatosResponse;
 
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -48,8 +49,9 @@ public class ReportadorProblemas {
      */
     public static void flush(Context context){
 
+        final List<LogProblema> enviados = new ArrayList<>(logs);
         String[] params = new String[]{
-                "log", (new Gson()).toJson(logs)
+                "log", (new Gson()).toJson(enviados)
         };
 
         // POST with a 10000 ms timeout, parameters in the body and no UTF-8 flag.
@@ -64,8 +66,8 @@ public class ReportadorProblemas {
                         Log.w(TAG,"no se pudo reportar. Log anterior");
                         return;
                     }
-                    // The queue is emptied only after the server reports success.
-                    logs.clear();
+                    // The sent entries are removed only after the server reports success.
+                    logs.removeAll(enviados);
                 },(err, estado) -> {
                     Log.w(TAG,"ERROR:"+err);
                     //los logs se conservan para el próximo envío

@@ -68,8 +68,8 @@ public class SolicitarPin {
     }
 
     /**
-     * Everything after the SMS intent, including closing the dialog and notifying the listener,
-     * only runs when some app resolves that intent.
+     * Everything after the SMS intent, including notifying the listener, only runs when some app
+     * resolves that intent; otherwise the dialog is just closed.
      */
     private void solicitarPIN(final ProgressDialog dialogWaitOperacionSolicitarPIN) {
 
@@ -94,6 +94,8 @@ public class SolicitarPin {
                     handler.postDelayed(() -> {                                                                                 //Esperar 10 segundos a que lleguen los mensajes
                         sendPostUbbi(dialogWaitOperacionSolicitarPIN, respuesta);
                     }, 10000);
+                } else {
+                    dialogWaitOperacionSolicitarPIN.cancel();
                 }
             }
         });

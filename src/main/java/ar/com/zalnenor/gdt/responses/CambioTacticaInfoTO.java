@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class CambioTacticaInfoTO implements Serializable {
 
-    public SpannableStringBuilder texto;
+    public transient SpannableStringBuilder texto;
     public int idTactica;
     /**
      * A two-level array of transitions, each row holding TransicionTacticaTO entries.

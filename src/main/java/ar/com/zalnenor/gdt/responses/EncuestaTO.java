@@ -147,4 +147,9 @@ public class EncuestaTO implements Serializable {
 			return id.equals(that.id);
 
 	}
+
+	@Override
+	public int hashCode() {
+		return id == null ? 0 : id.hashCode();
+	}
 }

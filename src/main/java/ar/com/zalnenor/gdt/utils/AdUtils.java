@@ -3,6 +3,7 @@ package ar.com.zalnenor.gdt.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -80,8 +81,8 @@ public class AdUtils {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.addRule(RelativeLayout.CENTER_IN_PARENT,RelativeLayout.TRUE);
-        relativeLayoutID.setGravity(RelativeLayout.CENTER_HORIZONTAL);
-        relativeLayoutID.setGravity(RelativeLayout.CENTER_IN_PARENT);
+        relativeLayoutID.setGravity(Gravity.CENTER_HORIZONTAL);
+        relativeLayoutID.setGravity(Gravity.CENTER);
         mAdView.setAdSize(adSize);
         // Stops the ad view's children from taking focus.
         mAdView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);

@@ -146,7 +146,9 @@ public class BloquePosicionRecomendadorCardViewNew extends CardView {
                         String color = findColorStatus(EstadoJugador.todos, jugador.status);
 
                         View bandera = view.findViewById(R.id.jugadorBandera);
-                        bandera.setBackgroundColor(Color.parseColor("#" + color));
+                        if (color != null) {
+                            bandera.setBackgroundColor(Color.parseColor("#" + color));
+                        }
 
                         // view is reassigned in the loop, so a final copy is needed for the
                         // callback.

@@ -102,12 +102,13 @@ public class ConsultaStatusPinMensajeService {
                 // The XML arrives with escaped angle brackets; only &lt; and &gt; are unescaped.
                 dataString = dataString.replaceAll("&lt;", "<").replaceAll("&gt;", ">");
                 Log.d("UBBI-RTA ", dataString);
+                UbbiStatusCodTransfResponse ubbiResponse = null;
                 try {
-                    UbbiStatusCodTransfResponse ubbiResponse = (UbbiStatusCodTransfResponse) (new XMLDeserializer().deserialize(dataString, UbbiStatusCodTransfResponse.class));
-                    parent.internalPostExecute(ubbiResponse);
+                    ubbiResponse = (UbbiStatusCodTransfResponse) (new XMLDeserializer().deserialize(dataString, UbbiStatusCodTransfResponse.class));
                 } catch(Exception e) {
                     e.printStackTrace();
                 }
+                parent.internalPostExecute(ubbiResponse);
             }
             return null;
         }
@@ -128,17 +129,19 @@ public class ConsultaStatusPinMensajeService {
 
                 // convert response to string
                 if(is != null){
-                    BufferedReader streamReader = new BufferedReader(new InputStreamReader(is));
-                    StringBuilder responseStrBuilder = new StringBuilder();
+                    try {
+                        BufferedReader streamReader = new BufferedReader(new InputStreamReader(is));
+                        StringBuilder responseStrBuilder = new StringBuilder();
 
-                    String inputStr;
-                    while ((inputStr = streamReader.readLine()) != null)
-                        responseStrBuilder.append(inputStr);
+                        String inputStr;
+                        while ((inputStr = streamReader.readLine()) != null)
+                            responseStrBuilder.append(inputStr);
 
-                    //close
-                    is.close();
-
-                    return responseStrBuilder.toString();
+                        return responseStrBuilder.toString();
+                    } finally {
+                        //close
+                        is.close();
+                    }
                 }
             }
             catch (Exception e)

@@ -163,7 +163,10 @@ public class DatosBancariosUtils {
 							if(tipo == ETipoActivacionPopUpPremiosUtils.TAP){
 								App.getInstance().getTorneoPorPremios().setLlenoFormBancario(true);
 							} else if(tipo.isAlgunTipoDeFechaDeOro()) {   // Si es el popup de fecha de oro/platino, seteamos que ya cargó los datos bancarios..
-								App.getInstance().getInfoFeOro().setTieneDB(true);
+								if (tipo == ETipoActivacionPopUpPremiosUtils.FECHA_DE_ORO)
+									App.getInstance().getInfoFeOro().setTieneDB(true);
+								else
+									App.getInstance().getInfoFePlatino().setTieneDB(true);
 							}
 						}
 					});

@@ -137,7 +137,7 @@ public class InvitarAmigosDialog {
                     @Override
                     public void onReceived(Object respuesta) {
                         String textoTracking = getTextoTrackingSugerir();
-                        DatosTrackEvento datosTrackEvento = getTextoTrackingEvento();
+                        DatosTrackEvento datosTrackEvento = InvitarAmigosDialog.this.getTextoTrackingEvento();
                         App.logEventClicked(datosTrackEvento.evento, datosTrackEvento.categoria, datosTrackEvento.accion,
                                 false);
                         // The result list goes through the static App.busquedaDTs rather than the

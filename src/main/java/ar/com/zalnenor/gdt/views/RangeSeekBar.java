@@ -115,7 +115,9 @@ public class RangeSeekBar<T extends Number> extends ImageView {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // The nearer thumb is dragged.
-                pressedMinThumb = Math.abs(x - normalizedToScreen(normalizedMin)) <= Math.abs(x - normalizedToScreen(normalizedMax));
+                float distMin = Math.abs(x - normalizedToScreen(normalizedMin));
+                float distMax = Math.abs(x - normalizedToScreen(normalizedMax));
+                pressedMinThumb = distMin < distMax || (distMin == distMax && x < normalizedToScreen(normalizedMin));
                 if (getParent() != null) {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }

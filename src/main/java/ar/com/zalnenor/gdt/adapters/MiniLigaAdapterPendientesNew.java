@@ -39,7 +39,7 @@ public class MiniLigaAdapterPendientesNew extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return lista.length;
+        return lista[position];
     }
 
     @Override

@@ -172,7 +172,7 @@ public class PuntajeFragmentNew extends GDTFragment {
             camiseta.setImageBitmap(App.getCamisetaHelper().getCamiseta2());
         // Same state ring as the PLANTEL tab: an 8 px stroke in the player's state colour.
         String color = jug.getEstadoColorStr() != null ? jug.getEstadoColorStr() : "FF0033";
-        GradientDrawable drawable = (GradientDrawable) borde.getBackground();
+        GradientDrawable drawable = (GradientDrawable) borde.getBackground().mutate();
         drawable.setStroke(8, Color.parseColor(color.contains("#") ? color : "#" + color));
         borde.setBackground(drawable);
     }

@@ -69,7 +69,7 @@ public class DesafiosInitResponse {
             this.nombre = nombre;
         }
 
-        private static Map<Byte, EEstadoDesafio> getMapa() {
+        private static synchronized Map<Byte, EEstadoDesafio> getMapa() {
             if (mapa == null) {
                 mapa = new HashMap<>();
                 for (EEstadoDesafio teg : EEstadoDesafio.values()) {

@@ -61,7 +61,7 @@ public class ETPSponsorFragmentManager {
                 }
 
                 frag.setArguments(b);
-                activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, frag).commit();
+                activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, frag).commitAllowingStateLoss();
             }
         });
     }

@@ -92,8 +92,12 @@ public class JugadorFavoritoAdapter extends
 
 			Jugador jugador = null;
 
-			// Used without a null check, so the app must know every favorite's idJugador.
+			// Holders are recycled, so visibility is set on every bind; unknown players get no row.
 			jugador = App.getInstance().buscarJugador(j.idJugador);
+			viewHolder.itemView.setVisibility(jugador != null ? View.VISIBLE : View.GONE);
+			if (jugador == null) {
+				return;
+			}
 
 			viewHolder.txtJugFavNombre.setText(jugador.nombreYApellido());
 

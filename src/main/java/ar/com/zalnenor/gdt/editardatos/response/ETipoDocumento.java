@@ -46,7 +46,7 @@ public enum ETipoDocumento {
      * Built on the first call and keyed by each constant's id at that moment. Later calls return
      * that same map.
      */
-    public static Map<Integer, ETipoDocumento> getValueMap() {
+    public static synchronized Map<Integer, ETipoDocumento> getValueMap() {
         if (valueMap == null) {
             valueMap = new HashMap<Integer, ETipoDocumento>();
             ETipoDocumento[] documentos = values();

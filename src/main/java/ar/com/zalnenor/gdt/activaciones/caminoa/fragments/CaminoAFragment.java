@@ -1,5 +1,6 @@
 package ar.com.zalnenor.gdt.activaciones.caminoa.fragments;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -158,7 +159,11 @@ public class CaminoAFragment extends GDTFragment {
     }
 
     private void setUpUI() {
-        getActivity().runOnUiThread(() -> {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             // The list replaces this screen when the user already chose a venue and a veda is
             // active, or when no venue is configured but a previous-date venue exists. Otherwise
             // the configured venue is stored for muestraVistaSede and elegirPremio. This runs on

@@ -1,5 +1,6 @@
 package ar.com.zalnenor.gdt.activaciones.clasicos.fragments;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -81,7 +82,11 @@ public class ClasicosDtFragment extends GDTFragment {
         // none.
         new API().call(getActivity(), URLs.CLASICOS_DT_INIT, null, ClasicosDtResponse.class, responseObject ->{
             setClasicosDt((ClasicosDtResponse) responseObject);
-            getActivity().runOnUiThread(() -> setUpUI());
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> setUpUI());
         }, (error, response) -> Utils.AlertaError(getActivity(), "Atención", (response != null && response.mensaje != null)? response.mensaje: "Error Desconocido"));
     }
 

@@ -1,5 +1,6 @@
 package ar.com.zalnenor.gdt.activaciones.torneocorto.fragments;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -128,7 +129,11 @@ public class TorneoCortoFFragment extends GDTFragment {
     private void setUpEncuesta(){
         // Posted to the UI thread because this is also reached from the network callback in
         // setUpTC_F.
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 

@@ -229,16 +229,16 @@ public class TorneosFragment extends GDTFragment {
                 binding.linearRecyclerview.setVisibility(View.VISIBLE);
                 final TorneoAmigosAdapter adapter = new TorneoAmigosAdapter(Arrays.asList(torneos.pendientesAcDuenio), getActivity(), true);
                 TorneoAmigosAdapter.setOnItemClickListener((v, position) -> {
-                    final TorneosResponse.Torneo movie = adapter.getItem(position);
-                    if (movie.mostrarAccionPendienteAceptacion) {
+                    final TorneosResponse.Torneo torneo = adapter.getItem(position);
+                    if (torneo.mostrarAccionPendienteAceptacion) {
                         // Accept sends tipoAccion "3" and reject sends "4", both with the same
                         // idTorneo. Only invitations flagged mostrarAccionPendienteAceptacion get
                         // this choice.
                         AlertDialog dialog = new AlertDialog.Builder(getActivity(), R.style.MyAlertDialogTheme)
                                 .setTitle(null)
-                                .setMessage("Fuiste invitado al Torneo de Amigos " + movie.nombre)
+                                .setMessage("Fuiste invitado al Torneo de Amigos " + torneo.nombre)
                                 .setPositiveButton("ACEPTAR INVITACIÓN",
-                                        (dialogInterface, i) -> new API().call(getActivity(), URLs.TORNEO_TRATAR_POSTULANTE, new String[]{"idTorneo", String.valueOf(movie.id), "tipoAccion", "3"}, BasicResponse.class,
+                                        (dialogInterface, i) -> new API().call(getActivity(), URLs.TORNEO_TRATAR_POSTULANTE, new String[]{"idTorneo", String.valueOf(torneo.id), "tipoAccion", "3"}, BasicResponse.class,
                                                 result -> {
                                                     BasicResponse resAceptar = (BasicResponse) result;
                                                     if (resAceptar != null && resAceptar.codigo != null) {
@@ -263,7 +263,7 @@ public class TorneosFragment extends GDTFragment {
                                                     });
                                                 }))
                                 .setNegativeButton("RECHAZAR",
-                                        (dialogInterface, i) -> new API().call(getActivity(), URLs.TORNEO_TRATAR_POSTULANTE, new String[]{"idTorneo", String.valueOf(movie.id), "tipoAccion", "4"}, BasicResponse.class,
+                                        (dialogInterface, i) -> new API().call(getActivity(), URLs.TORNEO_TRATAR_POSTULANTE, new String[]{"idTorneo", String.valueOf(torneo.id), "tipoAccion", "4"}, BasicResponse.class,
                                                 result -> {
                                                     Utils.AlertaInfo(getActivity(), null, "La invitación al Torneo de Amigos fue rechazada");
                                                     leerTorneos();
@@ -274,11 +274,11 @@ public class TorneosFragment extends GDTFragment {
                                                 })).create();
                         dialog.show();
                     }
-                    else if (movie.rechazado) {
-                        Utils.AlertaInfo(getActivity(), null, "Tu participación en el Torneo de Amigos " + movie.nombre + " fue rechazada por su administrador.");
+                    else if (torneo.rechazado) {
+                        Utils.AlertaInfo(getActivity(), null, "Tu participación en el Torneo de Amigos " + torneo.nombre + " fue rechazada por su administrador.");
                     }
                     else {
-                        Utils.AlertaInfo(getActivity(), null, "Tu participación en el Torneo de Amigos " + movie.nombre + " está a la espera de la respuesta de su administrador.");
+                        Utils.AlertaInfo(getActivity(), null, "Tu participación en el Torneo de Amigos " + torneo.nombre + " está a la espera de la respuesta de su administrador.");
                     }
                 });
                 binding.linearRecyclerview.setAdapter(adapter);

@@ -585,7 +585,7 @@ public class PromosTest extends AppTest {
     }
 
     /** From the list: "Participar de más", Participar with the suggested PIN, then my tournament of this kind opens. */
-    private void inscribirseYVer(MainActivity m, String tipo) {
+    private Activity inscribirseYVer(MainActivity m, String tipo) {
         tocar(m, R.id.participarDeMas);
         waitFor("the enrolment", () -> shown(m) instanceof FechaOroInscripFragment && m.findViewById(R.id.participar) != null);
         tocar(m, R.id.participar);
@@ -601,6 +601,7 @@ public class PromosTest extends AppTest {
         Activity ver = follow(m);
         assertEquals(VerFechaOroActivity.class, ver.getClass());
         waitFor("the tournament", () -> texto(ver, R.id.nombreFOro).startsWith(tipo + " #"));
+        return ver;
     }
 
     @Test
@@ -611,7 +612,9 @@ public class PromosTest extends AppTest {
         waitFor("the round summary", () -> shown(first) instanceof ResumenFragment);
         MainActivity m = pagarYAbrir(first, email, 150, "Pin Especial Fecha de Platino", "goFechaPlatino");
         waitFor("the list", () -> shown(m) instanceof ListarTorneosFechaOroFragment);
-        inscribirseYVer(m, "Fecha de Platino");
+        Activity ver = inscribirseYVer(m, "Fecha de Platino");
+        // The toolbar shows the tournament kind.
+        assertTrue(visibleTexts(ver).contains("Fecha de Platino"));
     }
 
     @Test
@@ -638,6 +641,14 @@ public class PromosTest extends AppTest {
         ((TextView) mail.findViewById(R.id.txtInvitarEmail2)).setText("pedro@amigos.example");
         mail.findViewById(R.id.btnEnviar).performClick();
         waitFor("the invitations", () -> dialogo().stream().anyMatch(t -> t.startsWith("Las invitaciones fueron enviadas")));
+        ShadowDialog.getLatestDialog().dismiss();
+        // Only the second row filled: that friend alone is invited.
+        tocar(invitar, R.id.btnInvitarXMail);
+        Dialog soloFila2 = esperarDialogo();
+        ((TextView) soloFila2.findViewById(R.id.txtInvitarNombre2)).setText("Ana");
+        ((TextView) soloFila2.findViewById(R.id.txtInvitarEmail2)).setText("ana@amigos.example");
+        soloFila2.findViewById(R.id.btnEnviar).performClick();
+        waitFor("the invitation", () -> dialogo().stream().anyMatch(t -> t.startsWith("Las invitaciones fueron enviadas")));
         ShadowDialog.getLatestDialog().dismiss();
         server.darEquipo("copa.buscado@dt.example");
         tocar(invitar, R.id.btnBuscarDTs);

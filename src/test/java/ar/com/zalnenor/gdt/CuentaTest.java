@@ -20,6 +20,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -76,7 +77,14 @@ public class CuentaTest extends AppTest {
     @Test
     public void aNewEmailRegistersWithItsSchoolAndLandsSignedIn() throws ReflectiveOperationException {
         Activity registro = registroCompleto("nuevo.acct.registro@gdt.example", 2009, "41222333");
+        // Born in the primary-school cutoff's month (10 January 2012; the cutoff is 01/01/2012): primary school.
+        registro.findViewById(R.id.lstRegistroFecha).dispatchTouchEvent(
+                MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2012, 0, 10);
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        waitFor("the new birth date", () -> "10/1/2012".equals(String.valueOf(((Spinner) registro.findViewById(R.id.lstRegistroFecha)).getSelectedItem())));
         registro.findViewById(R.id.btnRegistroCrearCuenta).performClick();
+        assertTrue(((RadioButton) registro.findViewById(R.id.chkEscuelaPrimaria)).isChecked());
         // Born after the secondary-school cutoff: the school step asks province, partido, localidad and school.
         assertEquals(View.VISIBLE, registro.findViewById(R.id.panelRegistroEscuela).getVisibility());
         elegir(registro, R.id.lstRegistroEscuelaProvincia, 1);

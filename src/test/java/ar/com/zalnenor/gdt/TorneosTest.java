@@ -168,6 +168,8 @@ public class TorneosTest extends AppTest {
         tapDialog(DialogInterface.BUTTON_NEGATIVE);
         dialogo("La invitación al Torneo de Amigos fue rechazada");
         tapDialog(DialogInterface.BUTTON_POSITIVE);
+        // The reload rebuilds the pending list on screen: the rejected invitation is gone without switching lists.
+        waitFor("the pending list without it", () -> visibleTexts(main).contains("Al momento no te invitaron a participar ni te postulaste a ningún torneo."));
         waitFor("no invitation left", () -> {
             main.findViewById(R.id.chkTorneosParticipa).performClick();
             main.findViewById(R.id.chkTorneosEsperando).performClick();

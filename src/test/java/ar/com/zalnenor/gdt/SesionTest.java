@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -35,7 +36,7 @@ import ar.com.zalnenor.gdt.utils.placa.PlacaUtil;
 public class SesionTest extends AppTest {
 
     @Test
-    public void signInWithASquadOpensTheRoundSummaryAndTheDrawerMenu() {
+    public void signInWithASquadOpensTheRoundSummaryAndTheDrawerMenu() throws ReflectiveOperationException {
         Activity main = signIn("carla.mendez@dt.example");
         assertEquals(MainActivity.class, main.getClass());
         waitFor("the round summary", () -> shown(main) instanceof ResumenFragment);
@@ -43,6 +44,9 @@ public class SesionTest extends AppTest {
         ListView menu = main.findViewById(R.id.navigation_lista);
         assertEquals(15, menu.getCount());
         assertTrue(String.valueOf(menu.getItemAtPosition(1)).contains("Mi Equipo"));
+        // No loading dialog is left over the screen once the answers have come.
+        settle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     @Test

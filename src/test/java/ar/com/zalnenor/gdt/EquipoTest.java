@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -60,6 +62,12 @@ public class EquipoTest extends AppTest {
         assertTrue(textos.stream().anyMatch(t -> t.matches("Fecha \\d+")));
         ViewPager noticias = main.findViewById(R.id.noticiasVP);
         assertEquals(3, noticias.getAdapter().getCount());
+
+        // Away from the app and back: the clock goes on counting down.
+        String reloj = texto(main, R.id.txtMs) + ":" + texto(main, R.id.txtSs);
+        pausarYVolver(main, () -> { });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(reloj.equals(texto(main, R.id.txtMs) + ":" + texto(main, R.id.txtSs)));
 
         // Vote in the poll: the results replace the options.
         buscar(main.findViewById(R.id.layEncuestaItemsVotar), "Fútbol 5").performClick();
@@ -147,6 +155,15 @@ public class EquipoTest extends AppTest {
                 && ((ViewGroup) main.findViewById(R.id.suplentes)).getChildCount() == 4);
         assertTrue(visibleTexts(main).containsAll(elegidosIniciales(elegidos)));
         assertFalse(visibleTexts(main).contains("Agregar"));
+
+        // Importing the past edition's team brings its tactic: Oscar Rey's draft is 4-4-2, his past team 4-3-3.
+        Activity oscar = signIn("oscar.rey@dt.example");
+        waitFor("the round summary", () -> shown(oscar) instanceof ResumenFragment);
+        ((MainActivity) oscar).tratarDeSeguirLink(0, "goArmadoA");
+        waitFor("Oscar's draft", () -> shown(oscar) instanceof ArmadoFragmentNew && "4-4-2".equals(tacticaResaltada(oscar)));
+        shadowOf(oscar).clickMenuItem(R.id.action_armado_importar);
+        tapDialogo("edición pasada ya fueron agregados", DialogInterface.BUTTON_POSITIVE);
+        waitFor("the past edition's tactic", () -> "4-3-3".equals(tacticaResaltada(oscar)));
     }
 
     @Test
@@ -378,13 +395,18 @@ public class EquipoTest extends AppTest {
 
     /** Returns from an activity that the screen started for a result, as the system does. */
     private static void volver(Activity main, Intent intent, Activity hija) {
+        pausarYVolver(main, () -> shadowOf(main).receiveResult(intent, shadowOf(hija).getResultCode(), shadowOf(hija).getResultIntent()));
+    }
+
+    /** Pauses the screen, runs what happens while it is away, and resumes it, as the system does. */
+    private static void pausarYVolver(Activity main, Runnable mientras) {
         try {
             Method pause = Activity.class.getDeclaredMethod("performPause");
             Method resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
             pause.setAccessible(true);
             resume.setAccessible(true);
             pause.invoke(main);
-            shadowOf(main).receiveResult(intent, shadowOf(hija).getResultCode(), shadowOf(hija).getResultIntent());
+            mientras.run();
             resume.invoke(main, false, "volver");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -448,6 +470,17 @@ public class EquipoTest extends AppTest {
 
     private static String nombre(View jugador) {
         return ((TextView) jugador.findViewById(R.id.jugadorNombre)).getText().toString();
+    }
+
+    /** The tactic that the builder highlights. */
+    private static String tacticaResaltada(Activity main) {
+        ViewGroup tacticas = main.findViewById(R.id.segmentedTactica);
+        for (int i = 1; tacticas != null && i < tacticas.getChildCount(); i++) {
+            if (((TextView) tacticas.getChildAt(i)).getCurrentTextColor() == Color.parseColor("#00c3ff")) {
+                return ((TextView) tacticas.getChildAt(i)).getText().toString();
+            }
+        }
+        return null;
     }
 
     private static ViewGroup cancha(Activity main) {

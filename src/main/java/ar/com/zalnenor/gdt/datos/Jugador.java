@@ -84,7 +84,8 @@ public class Jugador implements Serializable
 		if(estado == null)
 			estado = EstadoJugador.findEstado(estadoId);
 			
-		return estado.color;
+		// An unknown estadoId gives null, which the pitch views replace by their default color.
+		return estado == null ? null : estado.color;
 	}
 	
 	public int getEstadoColor(){

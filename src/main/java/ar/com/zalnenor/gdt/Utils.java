@@ -239,7 +239,8 @@ public class Utils {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("doc", documento);
         editor.putString("email", email);
-        editor.putString("pass", password);
+        // The password is never stored; one kept by an older version is removed.
+        editor.remove("pass");
         editor.putInt("td", tipoDocumento);
         editor.putString("userGygia", null);
         editor.commit();

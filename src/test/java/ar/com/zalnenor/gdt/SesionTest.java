@@ -13,21 +13,27 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceResponse;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import ar.com.zalnenor.gdt.activities.MainActivity;
 import ar.com.zalnenor.gdt.activities.PlacaActivity;
 import ar.com.zalnenor.gdt.activities.WelcomeActivity;
 import ar.com.zalnenor.gdt.fragments.ResumenFragment;
+import ar.com.zalnenor.gdt.network.API;
+import ar.com.zalnenor.gdt.network.WebViewUtils;
 import ar.com.zalnenor.gdt.network.urls.URLs;
 import ar.com.zalnenor.gdt.stubs.server.EstadoDePrueba;
 import ar.com.zalnenor.gdt.utils.placa.PlacaUtil;
@@ -47,6 +53,12 @@ public class SesionTest extends AppTest {
         // No loading dialog is left over the screen once the answers have come.
         settle();
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+        // A web page that answers 403 logs the cookies for the problem report by name, without the session.
+        String sesion = API.loadSharedPreferencesCookie(main).stream().filter(c -> c.getName().equals("JSESSIONID")).findFirst().get().getValue();
+        WebViewUtils.onReceivedHttpError(main, new WebResourceResponse("text/html", "utf-8", 403, "Forbidden", null, null));
+        List<String> dump = ShadowLog.getLogsForTag("DUMP").stream().map(l -> l.msg).collect(Collectors.toList());
+        assertTrue(dump.toString(), dump.stream().anyMatch(m -> m.contains("JSESSIONID")));
+        assertTrue(dump.toString(), dump.stream().noneMatch(m -> m.contains(sesion)));
     }
 
     @Test

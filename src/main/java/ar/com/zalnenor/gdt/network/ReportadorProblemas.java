@@ -9,7 +9,10 @@ import ar.com.zalnenor.gdt.network.urls.URLs;
 import ar.com.zalnenor.gdt.responses.BasicResponse;
 import ar.com.zalnenor.gdt.responses.DatosResponse;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +87,18 @@ public class ReportadorProblemas {
             return "";
         }else{
             try{
-                Gson gson = new Gson();
+                // Each cookie is written without its value, so no session reaches the log or the report.
+                Gson gson = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+                    @Override
+                    public boolean shouldSkipField(FieldAttributes f) {
+                        return f.getName().equals("value");
+                    }
+
+                    @Override
+                    public boolean shouldSkipClass(Class<?> clazz) {
+                        return false;
+                    }
+                }).create();
                 String cookieToSend = gson.toJson(listCookies);
                 return cookieToSend;
 
@@ -112,7 +126,7 @@ public class ReportadorProblemas {
         // Each dump line also goes into the queue, so the next flush sends it.
         logI("DUMP", "COOKIES APACHE:" + ReportadorProblemas.serializeCookiesToJson(context));
         logI("DUMP", "IDS USUARIO:"+ ReportadorProblemas.getStringIdentificacion());
-        logI("DUMP", "COOKIES WEBVIEW (2) ("+ URLs.urlwebmobile+"): "+CookieManager.getInstance().getCookie(URLs.urlwebmobile));
+        logI("DUMP", "COOKIES WEBVIEW (2) ("+ URLs.urlwebmobile+"): "+String.valueOf(CookieManager.getInstance().getCookie(URLs.urlwebmobile)).replaceAll("=[^;]*", ""));
     }
 
 

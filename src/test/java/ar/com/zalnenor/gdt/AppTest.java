@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -224,6 +226,33 @@ public abstract class AppTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
+        }
+    }
+
+    /** Pauses the screen, runs what happens while it is away, and resumes it, as the system does. */
+    protected static void pausarYVolver(Activity main, Runnable mientras) {
+        try {
+            Method pause = Activity.class.getDeclaredMethod("performPause");
+            Method resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
+            pause.setAccessible(true);
+            resume.setAccessible(true);
+            pause.invoke(main);
+            mientras.run();
+            resume.invoke(main, false, "volver");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the step with no network, as on a phone that lost its connection, then brings the network back. */
+    protected static void sinConexion(Runnable paso) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo red = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        try {
+            paso.run();
+        } finally {
+            shadowOf(cm).setActiveNetworkInfo(red);
         }
     }
 

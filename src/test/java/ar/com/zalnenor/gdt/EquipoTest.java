@@ -27,7 +27,6 @@ import androidx.viewpager.widget.ViewPager;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -396,21 +395,6 @@ public class EquipoTest extends AppTest {
     /** Returns from an activity that the screen started for a result, as the system does. */
     private static void volver(Activity main, Intent intent, Activity hija) {
         pausarYVolver(main, () -> shadowOf(main).receiveResult(intent, shadowOf(hija).getResultCode(), shadowOf(hija).getResultIntent()));
-    }
-
-    /** Pauses the screen, runs what happens while it is away, and resumes it, as the system does. */
-    private static void pausarYVolver(Activity main, Runnable mientras) {
-        try {
-            Method pause = Activity.class.getDeclaredMethod("performPause");
-            Method resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
-            pause.setAccessible(true);
-            resume.setAccessible(true);
-            pause.invoke(main);
-            mientras.run();
-            resume.invoke(main, false, "volver");
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Waits for a dialog on screen that shows this text (alternatives split by "|"). */

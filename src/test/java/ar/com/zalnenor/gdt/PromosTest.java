@@ -333,6 +333,13 @@ public class PromosTest extends AppTest {
             server.setFechaActual(antes);
         }
         MainActivity m = link("goCaminoA");
+        // With no connection the enrolment's error shows in its dialog.
+        waitFor("the host city", () -> shown(m) instanceof CaminoAFragment && texto(m, R.id.txtSede).length() > 0);
+        tocar(m, R.id.llBtnParticipar);
+        Dialog premium = esperarDialogo();
+        sinConexion(() -> premium.findViewById(R.id.btnAceptar).performClick());
+        waitFor("the error", () -> "Error Desconocido".equals(((TextView) premium.findViewById(R.id.txtErrores)).getText().toString()));
+        premium.dismiss();
         String sede = elegirSede(m);
         tocar(m, R.id.llFechaAnterior);
         Activity anteriores = follow(m);
@@ -667,6 +674,10 @@ public class PromosTest extends AppTest {
     public void copaDeAmigosSePostulaYElDuenioAceptaYRechaza() {
         server.crearGrupoCopaAmigos("copa.duenio@dt.example", "Los del Barrio", new String[0], "copa.rechazado@dt.example");
         Activity m = copa("copa.postulante@dt.example");
+        // Back on the screen with no connection, the failed update says so.
+        sinConexion(() -> pausarYVolver(m, () -> { }));
+        waitFor("the error", () -> dialogo().stream().anyMatch(t -> t.startsWith("Parece que en este momento no tenés conexión")));
+        ShadowDialog.getLatestDialog().dismiss();
         // A DT with no invitations sees no invitations notice.
         assertEquals(View.GONE, m.findViewById(R.id.llinvitacionPendCupF).getVisibility());
         tocar(m, R.id.buscarEq);

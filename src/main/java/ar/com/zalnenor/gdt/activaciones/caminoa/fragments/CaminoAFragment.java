@@ -155,7 +155,7 @@ public class CaminoAFragment extends GDTFragment {
         getActivity().getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.container, fragment)
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     private void setUpUI() {
@@ -327,7 +327,7 @@ public class CaminoAFragment extends GDTFragment {
                         // otherwise as an alert.
                         if (errores != null) {
 
-                            errores.setText(response.mensaje);
+                            errores.setText(response != null && response.mensaje != null ? response.mensaje : "Error Desconocido");
 
                         } else
                             Utils.AlertaError(getContext(), "Atención", (response != null && response.mensaje != null ? response.mensaje : "Error Desconocido"));

@@ -1,5 +1,6 @@
 package ar.com.zalnenor.gdt.activaciones.copaamigos.fragments;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -129,13 +130,17 @@ public class CopaAmigosHomeFragment extends GDTFragment{
                         // winners adapter.
                         setIdsGCAUsuario();
                         // The listener's thread is not assumed, so all view changes are posted to
-                        // the UI thread.
-                        requireActivity().runOnUiThread(() -> setUpUI());
+                        // the UI thread. A screen already closed draws nothing.
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(() -> setUpUI());
                     }
                 }, new APIErrorListener() {
                     @Override
                     public void onError(String errorMessage, BasicResponse basic) {
-
+                        Utils.AlertaError(getActivity(), "Atención", errorMessage != null ? errorMessage : "Error Desconocido");
                     }
                 });
     }

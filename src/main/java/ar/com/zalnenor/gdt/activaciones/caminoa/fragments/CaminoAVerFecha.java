@@ -145,6 +145,7 @@ public class CaminoAVerFecha extends GDTFragment {
             // equals the prize id of the previous date's configured venue. This flag picks between
             // the live-date layout and the past-dates spinner.
             boolean sedeEsPremioAnterior = (getDatosCaminoA().getSedeElegida() != null && getDatosCaminoA().getSedeElegidaFechaAnterior() != null)
+                                && getDatosCaminoA().getSedeConfiguradaFechaAnterior() != null
                                 && getDatosCaminoA().getSedeElegida().getId().equals(
                                         getDatosCaminoA().getSedeConfiguradaFechaAnterior().getPremio().getId());
 

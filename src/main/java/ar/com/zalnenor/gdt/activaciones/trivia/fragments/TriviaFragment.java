@@ -3,6 +3,7 @@ package ar.com.zalnenor.gdt.activaciones.trivia.fragments;
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -70,11 +71,15 @@ public class TriviaFragment extends GDTFragment {
     }
 
     /**
-     * Also runs from the network callback, so view work is posted to the UI thread.
-     * requireActivity throws if the fragment is no longer attached.
+     * Also runs from the network callback, so view work is posted to the UI thread. Nothing is
+     * drawn once the fragment is no longer attached.
      */
     private void setUpUI() {
-        requireActivity().runOnUiThread(() -> {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             // Every state panel is hidden first, because this runs again on each refresh and only
             // the panel chosen below may stay visible.
             rootView.findViewById(R.id.scrollNoEmpezaron).setVisibility(GONE);
@@ -181,8 +186,8 @@ public class TriviaFragment extends GDTFragment {
      */
     private void visualizarSinTriviaPendiente() {
         if (getTrivia().isExiteRankingAnterior()) {
-            if (getTrivia().getTrvAnt() != null) {
-                boolean participoEnRnkPrincipal = getTrivia().getResultadoParticipacion() != null;
+            boolean participoEnRnkPrincipal = getTrivia().getResultadoParticipacion() != null;
+            if (getTrivia().getTrvAnt() != null && participoEnRnkPrincipal) {
                 mostrarEtapa4(getTrivia().getTrvAnt(), participoEnRnkPrincipal);
             } else {
                 rootView.findViewById(R.id.rlFinalizaronConEstadisticas).setVisibility(VISIBLE);
@@ -196,11 +201,13 @@ public class TriviaFragment extends GDTFragment {
     }
 
     /**
-     * Makes nothing visible when the user did not take part.
+     * Shows the "didn't play the last one" panel when the user did not take part.
      */
     private void mostrarRnkAnteriorTriviaMundial(boolean participoEnRnkPrincipal) {
         if (participoEnRnkPrincipal) {
             mostrarEtapa4(getTrivia().getTrvAnt(), true);
+        } else {
+            rootView.findViewById(R.id.scrollNoJugasteLaUltima).setVisibility(VISIBLE);
         }
     }
 

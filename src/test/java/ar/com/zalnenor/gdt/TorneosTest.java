@@ -1,6 +1,7 @@
 package ar.com.zalnenor.gdt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.linearlistview.LinearListView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -31,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ar.com.zalnenor.gdt.activities.AdministrarTorneoActivity;
+import ar.com.zalnenor.gdt.activities.BuscarTorneosActivity;
 import ar.com.zalnenor.gdt.activities.CrearTorneoActivity;
 import ar.com.zalnenor.gdt.activities.InvitarAmigosActivity;
 import ar.com.zalnenor.gdt.activities.MainActivity;
@@ -268,10 +272,18 @@ public class TorneosTest extends AppTest {
     }
 
     @Test
-    public void j19SearchWithAutocompletePageThroughApplyAndTheOwnerAccepts() {
+    public void j19SearchWithAutocompletePageThroughApplyAndTheOwnerAccepts() throws ReflectiveOperationException {
         server.crearTorneos("torneos.organiza@dt.example", "Copa Paginada", 55);
         server.darEquipo("torneos.postulante@dt.example");
         Activity main = enResumen("torneos.postulante@dt.example");
+        // A search left before the pause in typing ends asks for no suggestions.
+        ActivityController<BuscarTorneosActivity> dejada = Robolectric.buildActivity(BuscarTorneosActivity.class).setup();
+        AutoCompleteTextView campo = dejada.get().findViewById(R.id.txtBuscarTorneo);
+        campo.setText("copa pagi");
+        dejada.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        settle();
+        assertNull(campo.getAdapter());
         abrirLista(main);
         shadowOf(main).clickMenuItem(R.id.action_inscribirse);
         Activity buscar = follow(main);

@@ -144,6 +144,10 @@ public class BuscarTorneosActivity extends GDTActivity {
                                 new APIListener() {
                                     @Override
                                     public void onReceived(Object response) {
+                                        // An answer that comes after the screen closed opens no list.
+                                        if (isFinishing() || isDestroyed()) {
+                                            return;
+                                        }
                                         SugerenciasAutocompleteResponse sugerenciasAutocompleteResponse = (SugerenciasAutocompleteResponse) response;
 
                                         // A fresh adapter replaces the previous one on every
@@ -223,6 +227,9 @@ public class BuscarTorneosActivity extends GDTActivity {
                                 new APIListener() {
                                     @Override
                                     public void onReceived(Object response) {
+                                        if (isFinishing() || isDestroyed()) {
+                                            return;
+                                        }
                                         SugerenciasAutocompleteResponse sugerenciasAutocompleteResponse = (SugerenciasAutocompleteResponse) response;
                                         nombreDuenoAdapter = new SugerenciaAutocompleteAdapter(BuscarTorneosActivity.this.getApplicationContext(), sugerenciasAutocompleteResponse.getSugerencias());
                                         txtNombre.setAdapter(nombreDuenoAdapter);
@@ -293,6 +300,9 @@ public class BuscarTorneosActivity extends GDTActivity {
                                 SugerenciasAutocompleteResponse.class, new APIListener() {
                                     @Override
                                     public void onReceived(Object response) {
+                                        if (isFinishing() || isDestroyed()) {
+                                            return;
+                                        }
                                         SugerenciasAutocompleteResponse sugerenciasAutocompleteResponse = (SugerenciasAutocompleteResponse) response;
                                         apellidoDuenoAdapter = new SugerenciaAutocompleteAdapter(BuscarTorneosActivity.this.getApplicationContext(), sugerenciasAutocompleteResponse.getSugerencias());
                                         txtApellido.setAdapter(apellidoDuenoAdapter);
@@ -378,6 +388,17 @@ public class BuscarTorneosActivity extends GDTActivity {
     protected void onPause() {
         super.onPause();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Suggestion requests still waiting for the typing pause are dropped with the screen.
+        for (Handler handler : new Handler[]{handlerNombreTDA, handlerNombre, handlerApellido}) {
+            if (handler != null) {
+                handler.removeMessages(TRIGGER_AUTO_COMPLETE);
+            }
+        }
+        super.onDestroy();
     }
 
 }

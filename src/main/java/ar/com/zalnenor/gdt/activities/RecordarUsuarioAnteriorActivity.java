@@ -71,10 +71,16 @@ public class RecordarUsuarioAnteriorActivity extends GDTActivity {
     void enviarAcceso() {
 
         // Parameters are alternating name/value pairs. The activity finishes only when the user
-        // dismisses the dialog shown from onReceived.
+        // dismisses the dialog shown from onReceived. A failure that reaches onReceived (one the
+        // API hands on, such as one with a code) shows the server's message and keeps the screen.
         new API().call(this, URLs.RECUPERA, new String[] {"tipoDocumento", String.valueOf(tipoDoc), "nroDocumento", String.valueOf(nroDoc)}, BasicResponse.class, new APIListener() {
             @Override
             public void onReceived(Object res) {
+                BasicResponse respuesta = (BasicResponse) res;
+                if (Boolean.FALSE.equals(respuesta.estado)) {
+                    Utils.AlertaError(RecordarUsuarioAnteriorActivity.this, "Atención", respuesta.mensaje != null ? respuesta.mensaje : "Error Desconocido");
+                    return;
+                }
                 Utils.AlertaInfo(RecordarUsuarioAnteriorActivity.this, "Validación de Cuenta", "Te enviaremos un email para restaurar tu contraseña a la dirección ingresada. Por favor, chequeá tu casilla.", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

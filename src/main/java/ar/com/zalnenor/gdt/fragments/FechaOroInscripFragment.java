@@ -86,9 +86,9 @@ public class FechaOroInscripFragment extends GDTFragment {
     @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            // Missing arguments select Platino mode. Only an explicit false under "isPlatino"
-            // selects Oro.
-            setPlatino(getArguments() == null || getArguments().getBoolean("isPlatino"));
+            // Missing arguments select Oro mode. Only an explicit true under "isPlatino" selects
+            // Platino.
+            setPlatino(getArguments() != null && getArguments().getBoolean("isPlatino"));
 
                 setHasOptionsMenu(true);
         }

@@ -137,10 +137,11 @@ public class MiniligasParticipandoNew extends GDTFragment implements Serializabl
     @Override
     public void setUserVisibleHint(boolean visible) {
         super.setUserVisibleHint(visible);
-        if (!visible)
+        if (!visible || !isAdded())
             return;
-        // Each time the fragment becomes visible, detaching and reattaching rebuilds its view, so
-        // onCreateView and onResume run again and the list is fetched anew.
+        // Each time the added fragment becomes visible, detaching and reattaching rebuilds its
+        // view, so onCreateView and onResume run again and the list is fetched anew. One not yet
+        // added fetches it in its first onResume.
         requireFragmentManager().beginTransaction().detach(this).attach(this).commit();
     }
 }
